@@ -1,0 +1,8 @@
+package soltavik.telemetry.packet.datafield;
+
+/**
+ * Common number lookup for the function-ID enums.
+ */
+public interface generalMasat1FunctionEnumInterface {
+    public int getNumber();
+}
