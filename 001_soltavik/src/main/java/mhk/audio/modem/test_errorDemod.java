@@ -91,7 +91,7 @@ public class test_errorDemod {
         	for (int j=4; j<32; j++)
         		testData[j]= (byte)((rand.nextInt()%256)-128);
         
-			codec.code(testData);
+			viterbi_data = codec.code(testData);
 			
 			// temp is 16 bytes longer than the payload. The unused 10 bytes after it are sent as
 			// zeros.
