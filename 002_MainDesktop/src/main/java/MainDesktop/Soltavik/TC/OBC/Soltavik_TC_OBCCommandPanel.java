@@ -148,11 +148,13 @@ public class Soltavik_TC_OBCCommandPanel extends javax.swing.JPanel implements S
             // object depends on what that method returns.
             packets[i].setHeader(topPanel.getPacketHeader());
             packets[i].getDatafield().setExecutionDelayTime(topPanel.getExecutionDelayTime());
-            // The function is applied only when one is selected and the datafield is a
-            // per-function type; otherwise the datafield keeps whatever function it already had.
-            if(topPanel.getFunction() != null) 
-                if(packets[i].getDatafield() instanceof Soltavik_PacketDF_PerFunc)
-                    ((Soltavik_PacketDF_PerFunc)packets[i].getDatafield()).setFunctions(topPanel.getFunction());
+            // The function is applied only when one is selected; a function without parameters
+            // has a plain datafield, which is read as a per-function one so it carries its id.
+            if(topPanel.getFunction() != null) {
+                if(!(packets[i].getDatafield() instanceof Soltavik_PacketDF_PerFunc))
+                    packets[i].setDatafield(new Soltavik_PacketDF_OBC_PerFunc(packets[i].getDatafield().getData()));
+                ((Soltavik_PacketDF_PerFunc)packets[i].getDatafield()).setFunctions(topPanel.getFunction());
+            }
         }
         return packets;
     }

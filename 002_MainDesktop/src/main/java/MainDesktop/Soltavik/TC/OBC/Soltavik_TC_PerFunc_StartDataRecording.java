@@ -38,16 +38,18 @@ public class Soltavik_TC_PerFunc_StartDataRecording extends javax.swing.JPanel i
         // Each call returns the mask with one subsystem bit set or cleared, and the result is
         // narrowed to a byte. The mask therefore only keeps bit positions 0 to 7, and a value with
         // bit 7 set becomes negative once it is widened back to int. For example, 0x80 is stored
-        // as -128.
-        ss = (byte) (int) df.setBit(ss, OBCSubSystemToSS.ALL.getNumber(), SSAllCheckBox.isSelected());
+        // as -128. setBit takes a bit position, while OBCSubSystemToSS numbers are masks, so each
+        // mask is turned into its position. ALL's code is 0 and has no bit (position 32 falls
+        // outside the byte), so ALL adds nothing: an all-zero mask is the ALL code.
+        ss = (byte) (int) df.setBit(ss, Integer.numberOfTrailingZeros(OBCSubSystemToSS.ALL.getNumber()), SSAllCheckBox.isSelected());
         // Every setBit call takes the previous result as its input, so the bits build up one after
         // another. Reordering the lines does not change the result, because each line touches only
         // its own bit position.
-        ss = (byte) (int) df.setBit(ss, OBCSubSystemToSS.HK1.getNumber(), SSHK1CheckBox.isSelected());
-        ss = (byte) (int) df.setBit(ss, OBCSubSystemToSS.HK2.getNumber(), SSHK2CheckBox.isSelected());
-        ss = (byte) (int) df.setBit(ss, OBCSubSystemToSS.HK3.getNumber(), SSHK3CheckBox.isSelected());
-        ss = (byte) (int) df.setBit(ss, OBCSubSystemToSS.ADCS.getNumber(), SSADCSCheckBox.isSelected());
-        ss = (byte) (int) df.setBit(ss, OBCSubSystemToSS.SUN.getNumber(), SSSUNCheckBox.isSelected());
+        ss = (byte) (int) df.setBit(ss, Integer.numberOfTrailingZeros(OBCSubSystemToSS.HK1.getNumber()), SSHK1CheckBox.isSelected());
+        ss = (byte) (int) df.setBit(ss, Integer.numberOfTrailingZeros(OBCSubSystemToSS.HK2.getNumber()), SSHK2CheckBox.isSelected());
+        ss = (byte) (int) df.setBit(ss, Integer.numberOfTrailingZeros(OBCSubSystemToSS.HK3.getNumber()), SSHK3CheckBox.isSelected());
+        ss = (byte) (int) df.setBit(ss, Integer.numberOfTrailingZeros(OBCSubSystemToSS.ADCS.getNumber()), SSADCSCheckBox.isSelected());
+        ss = (byte) (int) df.setBit(ss, Integer.numberOfTrailingZeros(OBCSubSystemToSS.SUN.getNumber()), SSSUNCheckBox.isSelected());
         // The combined mask is written only once all six flags have been folded in. Passing an
         // earlier value would drop the later selections.
         df.setSubsystemsToStart(ss);
@@ -69,14 +71,14 @@ public class Soltavik_TC_PerFunc_StartDataRecording extends javax.swing.JPanel i
         // methods restores the same six checkboxes. Any bits outside these six positions are
         // ignored here and get cleared on the next get.
         int ss = df.getSubsystemsToStart();
-        // The ALL checkbox is restored from its own bit only. It is not derived from the other
-        // five boxes, and the boxes do not affect one another.
-        SSAllCheckBox.setSelected(df.isBitSet(ss, OBCSubSystemToSS.ALL.getNumber()));
-        SSHK1CheckBox.setSelected(df.isBitSet(ss, OBCSubSystemToSS.HK1.getNumber()));
-        SSHK2CheckBox.setSelected(df.isBitSet(ss, OBCSubSystemToSS.HK2.getNumber()));
-        SSHK3CheckBox.setSelected(df.isBitSet(ss, OBCSubSystemToSS.HK3.getNumber()));
-        SSADCSCheckBox.setSelected(df.isBitSet(ss, OBCSubSystemToSS.ADCS.getNumber()));
-        SSSUNCheckBox.setSelected(df.isBitSet(ss, OBCSubSystemToSS.SUN.getNumber()));
+        // The boxes do not affect one another. ALL has no bit of its own, so its box is not
+        // ticked from a mask.
+        SSAllCheckBox.setSelected(df.isBitSet(ss, Integer.numberOfTrailingZeros(OBCSubSystemToSS.ALL.getNumber())));
+        SSHK1CheckBox.setSelected(df.isBitSet(ss, Integer.numberOfTrailingZeros(OBCSubSystemToSS.HK1.getNumber())));
+        SSHK2CheckBox.setSelected(df.isBitSet(ss, Integer.numberOfTrailingZeros(OBCSubSystemToSS.HK2.getNumber())));
+        SSHK3CheckBox.setSelected(df.isBitSet(ss, Integer.numberOfTrailingZeros(OBCSubSystemToSS.HK3.getNumber())));
+        SSADCSCheckBox.setSelected(df.isBitSet(ss, Integer.numberOfTrailingZeros(OBCSubSystemToSS.ADCS.getNumber())));
+        SSSUNCheckBox.setSelected(df.isBitSet(ss, Integer.numberOfTrailingZeros(OBCSubSystemToSS.SUN.getNumber())));
 
     }
 
