@@ -1,7 +1,12 @@
 package testsupport;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
+import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
 /**
@@ -35,5 +40,49 @@ public final class Gui {
     public static void onEdt(Runnable step) throws Exception {
         SwingUtilities.invokeAndWait(step);
         SwingUtilities.invokeAndWait(() -> { });
+    }
+
+    /**
+     * The button with this text anywhere inside the container.
+     */
+    public static AbstractButton button(Container container, String text) {
+        for (Component c : container.getComponents()) {
+            if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()))
+                return (AbstractButton) c;
+            if (c instanceof Container) {
+                AbstractButton b = button((Container) c, text);
+                if (b != null)
+                    return b;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks on the event thread; returns at once, as a click that opens a modal dialog would not.
+     */
+    public static void click(AbstractButton button) {
+        SwingUtilities.invokeLater(button::doClick);
+    }
+
+    public static void waitFor(String what, BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out waiting for " + what);
+            Thread.sleep(20);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Window> T waitForWindow(Class<T> type) throws Exception {
+        Window[] found = new Window[1];
+        waitFor(type.getSimpleName(), () -> {
+            for (Window w : Window.getWindows())
+                if (type.isInstance(w) && w.isShowing())
+                    found[0] = w;
+            return found[0] != null;
+        });
+        return (T) found[0];
     }
 }

@@ -56,9 +56,6 @@ public class Soltavik_InternalFrame extends javax.swing.JInternalFrame implement
     private Soltavik_COM_Panel soltavik_COM_Panel = new Soltavik_COM_Panel();
     private Soltavik_TCS_Panel soltavik_TCS_Panel = new Soltavik_TCS_Panel();
     private Soltavik_File_Panel soltavik_File_Panel = new Soltavik_File_Panel();
-    /**
-     * Not shown as a tab. It is only handed to the file panel in initialize.
-     */
     private Soltavik_Telecommand_Panel soltavik_Telecommand_Panel = new Soltavik_Telecommand_Panel();
     // Fade Thread
     private Thread fadeThread;
@@ -78,6 +75,7 @@ public class Soltavik_InternalFrame extends javax.swing.JInternalFrame implement
         soltavik_TabbedPane.addTab("Telemetry - COM", soltavik_COM_Panel);
         soltavik_TabbedPane.addTab("Telemetry - TCS", soltavik_TCS_Panel);
         soltavik_TabbedPane.addTab("Telemetry - File", soltavik_File_Panel);
+        soltavik_TabbedPane.addTab("Telecommand", soltavik_Telecommand_Panel);
     }
 
     /**
@@ -100,7 +98,9 @@ public class Soltavik_InternalFrame extends javax.swing.JInternalFrame implement
         soltavik_EPS_Panel.initialize();
         soltavik_COM_Panel.initialize();
         soltavik_TCS_Panel.initialize();
-        // The file panel receives the telecommand panel.
+        // The telecommand panel opens its command windows on the main frame; the file panel
+        // queues its repeat-parts commands there.
+        soltavik_Telecommand_Panel.initialize(frame);
         soltavik_File_Panel.initialize(soltavik_Telecommand_Panel);
         // Init state
 
@@ -178,6 +178,7 @@ public class Soltavik_InternalFrame extends javax.swing.JInternalFrame implement
         soltavik_COM_Panel.registerMasat1Control(masat1Control);
         soltavik_TCS_Panel.registerMasat1Control(masat1Control);
         soltavik_File_Panel.registerMasat1Control(masat1Control);
+        soltavik_Telecommand_Panel.registerMasat1Control(masat1Control);
     }
 
     public void updateRadioFrequency(double frequency) {
@@ -230,7 +231,7 @@ public class Soltavik_InternalFrame extends javax.swing.JInternalFrame implement
     }
 
     /**
-     * Broadcasts the same state to all eight tabbed panels, in a fixed order.
+     * Broadcasts the same state to all nine tabbed panels, in a fixed order.
      */
     public void setState(Soltavik_InternalFrame.State state) {
         soltavik_Settings_Panel.setState(state);
@@ -241,6 +242,7 @@ public class Soltavik_InternalFrame extends javax.swing.JInternalFrame implement
         soltavik_COM_Panel.setState(state);
         soltavik_TCS_Panel.setState(state);
         soltavik_File_Panel.setState(state);
+        soltavik_Telecommand_Panel.setState(state);
     }
 
     @Override

@@ -28,11 +28,7 @@ public class Masat1TcTmModel
     private Mode mode ;
     public enum Mode {UART, AUDIO, NET};
 
-    /**
-     * Never assigned here, so every UART call is guarded except openSerialPort and the UART branch
-     * of sendTCPacket.
-     */
-    private UartPacketHandler uartPhandler = null;
+    private UartPacketHandler uartPhandler = new UartPacketHandler();
     private AudioPacketHandler audioPhandler = new AudioPacketHandler();
 
     private Masat1ViewInterface masat1View;

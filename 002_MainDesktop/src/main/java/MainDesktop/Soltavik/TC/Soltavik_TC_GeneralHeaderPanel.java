@@ -76,7 +76,7 @@ public class Soltavik_TC_GeneralHeaderPanel extends JPanel {
 
         jPanel3 = createBox("Execution timeout", 192);
         jPanel3.add(createLabel("Timeout:"), new AbsoluteConstraints(10, 40, -1, -1));
-        jPanel3.add(timeoutSpinner, new AbsoluteConstraints(65, 37, 90, -1));
+        jPanel3.add(timeoutSpinner, new AbsoluteConstraints(70, 37, 85, -1));
         jPanel3.add(new JLabel("[s]"), new AbsoluteConstraints(162, 40, -1, -1));
         add(jPanel3, new AbsoluteConstraints(386, 113, 192, 72));
 

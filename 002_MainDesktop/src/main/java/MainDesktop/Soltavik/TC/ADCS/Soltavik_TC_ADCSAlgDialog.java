@@ -1201,7 +1201,7 @@ public class Soltavik_TC_ADCSAlgDialog extends JPanel  implements Soltavik_Subsy
     /**
      * Builds two Set Matrix packets from one 25-byte buffer. Byte 0 is the MUX/flag byte, and the
      * register values fill bytes 1..24. Part 0 carries bytes 1..12 and part 1 carries bytes
-     * 13..24. Both packets share one header and the same timeout, and both are handed to the
+     * 13..24. Both packets have the same header fields and timeout, and both are handed to the
      * parent window together.
      */
     private void jButton5ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton5ActionPerformed
@@ -1342,17 +1342,17 @@ public class Soltavik_TC_ADCSAlgDialog extends JPanel  implements Soltavik_Subsy
 	df0.setAdcsMatrixRegister(temp);
 	System.arraycopy(data,temp.length+1,temp,0,temp.length);
 	df1.setAdcsMatrixRegister(temp);
-	df0.setFunctions(ADCSFunctions.READ_ADCS_MATRIX_REGISTER);
-	df1.setFunctions(ADCSFunctions.READ_ADCS_MATRIX_REGISTER);
+	df0.setFunctions(ADCSFunctions.WRITE_ADCS_MATRIX_REGISTER);
+	df1.setFunctions(ADCSFunctions.WRITE_ADCS_MATRIX_REGISTER);
 	// The Long cast holds because timeoutSpinner uses a Long-valued SpinnerNumberModel.
 	df0.setExecutionDelayTime((Long)timeoutSpinner.getValue());
 	df1.setExecutionDelayTime((Long)timeoutSpinner.getValue());
 		
         // Step 4: Create and pack the packets
         packetArray[0] = new Soltavik_GeneralTCTMPacket(header,df0);
-	// The same header object is used for both packets, so they carry identical header fields,
-	// including sequence counter 1.
-	packetArray[1] = new Soltavik_GeneralTCTMPacket(header,df1);
+	// The second packet gets a copy of the header, so each one is stamped with its own sequence
+	// counter when sent.
+	packetArray[1] = new Soltavik_GeneralTCTMPacket(new Soltavik_TCTMPacketHeader(header.getData().clone()),df1);
         
         // Step 5: Pass the created packet array to the parent dialog.
         this.dialog.setPacketArray(packetArray);
