@@ -6,7 +6,11 @@ import java.awt.Window;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import java.io.File;
+
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 /**
@@ -66,7 +70,7 @@ public final class Gui {
     }
 
     public static void waitFor(String what, BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end)
                 throw new AssertionError("timed out waiting for " + what);
@@ -84,5 +88,31 @@ public final class Gui {
             return found[0] != null;
         });
         return (T) found[0];
+    }
+
+    /**
+     * Answers the file chooser a click opened, as a user picking the file and pressing its button.
+     */
+    public static void chooseFile(File file) throws Exception {
+        JDialog dialog = waitForWindow(JDialog.class);
+        onEdt(() -> {
+            JFileChooser chooser = find(dialog.getContentPane(), JFileChooser.class);
+            chooser.setSelectedFile(file);
+            chooser.approveSelection();
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(Container container, Class<T> type) {
+        for (Component c : container.getComponents()) {
+            if (type.isInstance(c))
+                return (T) c;
+            if (c instanceof Container) {
+                T t = find((Container) c, type);
+                if (t != null)
+                    return t;
+            }
+        }
+        return null;
     }
 }

@@ -1430,12 +1430,12 @@ public class Soltavik_ADCS_Panel extends JPanel {
                 adcs_adcsCoil_Bridge1VoltValue.setText(String.format("%04.2f", df.getBridge_1_Voltage()));
                 // Coil bridge 2
                 adcs_adcsCoil_Bridge2CurrValue.setText(String.format("%d", (int) df.getBridge_2_Current()));
-                adcs_adcsCoil_Bridge2VoltValue.setText(String.format("%04.2f", df.getBridge_1_Voltage()));
+                adcs_adcsCoil_Bridge2VoltValue.setText(String.format("%04.2f", df.getBridge_2_Voltage()));
                 // Bars
                 adcs_adcsCoil_Bridge1CurrBar.setValue((int) df.getBridge_1_Current());
                 adcs_adcsCoil_Bridge1VoltBar.setValue((int) df.getBridge_1_Voltage());
                 adcs_adcsCoil_Bridge2CurrBar.setValue((int) df.getBridge_2_Current());
-                adcs_adcsCoil_Bridge2VoltBar.setValue((int) df.getBridge_1_Voltage());
+                adcs_adcsCoil_Bridge2VoltBar.setValue((int) df.getBridge_2_Voltage());
             }				
         });
     }	

@@ -43,9 +43,9 @@ public class Soltavik_Data_File extends Soltavik_File_Container
             {
                 FileOutputStream out = new FileOutputStream(fileName);
 
-                // Parts are written in index order 0..numParts-1, and absent indices are skipped,
-                // so a missing part leaves the output shorter instead of padded.
-                for (int i = 0; i < numParts; i++)
+                // Parts are numbered 1..numParts and written in that order; absent indices are
+                // skipped, so a missing part leaves the output shorter instead of padded.
+                for (int i = 1; i <= numParts; i++)
                 {
                     if (data.containsKey(i))
                     {

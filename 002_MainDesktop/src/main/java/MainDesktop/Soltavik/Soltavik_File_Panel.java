@@ -477,6 +477,9 @@ public class Soltavik_File_Panel extends javax.swing.JPanel
             if( j == 8
             ||  i == (numPartsEnd) )
             {
+                // A run still open at the end of the scan ends at the last part.
+                if( j % 2 == 1 )
+                    sequences[j++] = numPartsEnd;
                 sendLostPartRequest(sequences, (j/2));
                 break;
             }
@@ -613,6 +616,7 @@ public class Soltavik_File_Panel extends javax.swing.JPanel
                 jProgressBar1.setMaximum(numParts);
             }
             
+            jButton1.setEnabled(true);
             cancelButton.setEnabled(true);
         }
         else

@@ -67,6 +67,8 @@ public class Soltavik_Settings_Panel extends javax.swing.JPanel implements Radio
         // open and mode handlers cast the selected items to RadioType and RadioMode, so this must
         // run before either of them is used.
         updateRadios();
+        // Lists the serial ports for the UART and the radio.
+        updateSerialPorts();
 
         // The UART TX bar tops out at 6400 and the audio TX bar at 100. Larger sizes still show
         // their number as text, but the bar itself stays at full.
@@ -1206,8 +1208,10 @@ public class Soltavik_Settings_Panel extends javax.swing.JPanel implements Radio
             PacketLogger.setFile(chooser.getSelectedFile());
             // The label shows the path read back from the logger, not the raw chooser value.
             jLabel15.setText(PacketLogger.getFile().getAbsolutePath());
-            // Picking a file ticks the file-logging box.
+            // Picking a file ticks the file-logging box and turns file logging on, as a click
+            // on the box would.
             jCheckBox2.setSelected(true);
+            PacketLogger.setFileEnabled(true);
         }
 
     }//GEN-LAST:event_jButton3ActionPerformed
