@@ -164,10 +164,8 @@ public final class MainMDI extends JFrame implements TimeViewInterface, NetworkB
         // setDisconnected only queues its work on the event thread, so it runs after this method
         // returns.
         setDisconnected();
-        // Ground Station, Team and Tools stay disabled from start-up.
+        // Ground Station stays disabled from start-up; the Team menu is how the user logs in.
         groundStationMenu.setEnabled(false);
-        teamMenu.setEnabled(false);
-        toolsMenu.setEnabled(false);
         Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
         // Centres a 1090x768 window. For example, a 1920x1080 screen gives x = 415, y = 156. A
         // smaller screen gives a negative origin.

@@ -169,11 +169,10 @@ public class NetworkModel implements NetworkModelInterface
 	{
 		try
 		{
-			connection.open(hostName, port);
-			// Credentials are stored only after open succeeds, and userConnected reads them; if it
-			// fires before they are set, the previous pair is sent.
+			// Stored before opening: userConnected reads them as soon as the connection is up.
 			this.username = username;
 			this.password = password;
+			connection.open(hostName, port);
 		}
 		catch (IOException ex)
 		{
