@@ -4,7 +4,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import java.io.File;
 
@@ -69,9 +68,13 @@ public final class Gui {
         SwingUtilities.invokeLater(button::doClick);
     }
 
-    public static void waitFor(String what, BooleanSupplier condition) throws Exception {
+    public interface Check {
+        boolean holds() throws Exception;
+    }
+
+    public static void waitFor(String what, Check condition) throws Exception {
         long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
+        while (!condition.holds()) {
             if (System.currentTimeMillis() > end)
                 throw new AssertionError("timed out waiting for " + what);
             Thread.sleep(20);

@@ -161,7 +161,8 @@ public class NioSslWorker extends Thread
                     }
                     String remain = rawStr.substring(endIdx);
                     SocketChannel key = (SocketChannel)pairs.getKey();
-                    socketToRxBufferMap.remove(key);
+                    // Replaced in place: a remove and put during this iteration moves the entry to
+                    // the end of its bin, where the iterator meets it again, for ever.
                     socketToRxBufferMap.put(key, remain);
                 }
                 itr = null;

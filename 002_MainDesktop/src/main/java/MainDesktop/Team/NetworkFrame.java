@@ -58,12 +58,12 @@ public class NetworkFrame extends javax.swing.JInternalFrame implements NetworkB
 
         jPanel1.setBackground(new Color(255, 255, 255));
         jPanel1.setBorder(BorderFactory.createEtchedBorder());
-        jPanel1.setPreferredSize(new Dimension(330, 200));
+        jPanel1.setPreferredSize(new Dimension(370, 200));
         jPanel1.setLayout(new AbsoluteLayout());
 
         jPanel2.setBackground(new Color(40, 55, 82));
         jPanel2.setBorder(BorderFactory.createEtchedBorder());
-        jPanel2.setPreferredSize(new Dimension(326, 22));
+        jPanel2.setPreferredSize(new Dimension(366, 22));
         jPanel2.setLayout(new AbsoluteLayout());
         jLabel1.setFont(new Font("Tahoma", 1, 11));
         jLabel1.setForeground(new Color(255, 255, 255));
@@ -86,7 +86,7 @@ public class NetworkFrame extends javax.swing.JInternalFrame implements NetworkB
                 connectButtonActionPerformed(evt);
             }
         });
-        jPanel1.add(connectButton, new AbsoluteConstraints(100, 146, 110, 25));
+        jPanel1.add(connectButton, new AbsoluteConstraints(100, 146, 125, 25));
 
         disconnectButton.setIcon(new ImageIcon(getClass().getResource("/Icons/disconnect.png")));
         disconnectButton.setText("Disconnect");
@@ -95,10 +95,10 @@ public class NetworkFrame extends javax.swing.JInternalFrame implements NetworkB
                 disconnectButtonActionPerformed(evt);
             }
         });
-        jPanel1.add(disconnectButton, new AbsoluteConstraints(215, 146, 110, 25));
+        jPanel1.add(disconnectButton, new AbsoluteConstraints(230, 146, 135, 25));
 
         statusLabel.setFont(new Font("Tahoma", 0, 11));
-        jPanel1.add(statusLabel, new AbsoluteConstraints(10, 178, 310, -1));
+        jPanel1.add(statusLabel, new AbsoluteConstraints(10, 178, 350, -1));
 
         getContentPane().setLayout(new AbsoluteLayout());
         getContentPane().add(jPanel1, new AbsoluteConstraints(5, 5, -1, -1));
@@ -109,7 +109,7 @@ public class NetworkFrame extends javax.swing.JInternalFrame implements NetworkB
         JLabel label = new JLabel(caption);
         label.setFont(new Font("Tahoma", 1, 11));
         jPanel1.add(label, new AbsoluteConstraints(10, y + 3, -1, -1));
-        jPanel1.add(field, new AbsoluteConstraints(100, y, 225, -1));
+        jPanel1.add(field, new AbsoluteConstraints(100, y, 265, -1));
     }
 
     private void connectButtonActionPerformed(ActionEvent evt) {

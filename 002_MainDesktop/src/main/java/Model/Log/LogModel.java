@@ -1,6 +1,7 @@
 package Model.Log;
 
 import java.io.BufferedWriter;
+import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 
@@ -67,12 +68,12 @@ public class LogModel implements LogModelInterface
 				FileWriter fstream = null;
 				if (logPostfix.length() == 0)
 				{
-					fstream = new FileWriter(logFileUrl + "\\GNDClientLog.csv",
+					fstream = new FileWriter(logFileUrl + File.separator + "GNDClientLog.csv",
 							true);
 				}
 				else
 				{
-					fstream = new FileWriter(logFileUrl + "\\GNDClientLog_"
+					fstream = new FileWriter(logFileUrl + File.separator + "GNDClientLog_"
 							+ logPostfix + ".csv", true);
 				}
 				BufferedWriter out = new BufferedWriter(fstream);
@@ -100,11 +101,11 @@ public class LogModel implements LogModelInterface
 		{
 			if (postfix.length() == 0)
 			{
-				lvi.setToolTip(logFileUrl + "\\GNDClientLog.csv");
+				lvi.setToolTip(logFileUrl + File.separator + "GNDClientLog.csv");
 			}
 			else
 			{
-				lvi.setToolTip(logFileUrl + "\\GNDClientLog_" + logPostfix + ".csv");
+				lvi.setToolTip(logFileUrl + File.separator + "GNDClientLog_" + logPostfix + ".csv");
 			}
 		}
 		// Set last so the file path and tooltip are in place before any message tries to write.
