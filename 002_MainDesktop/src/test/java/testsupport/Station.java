@@ -6,10 +6,18 @@ import MainDesktop.Soltavik.Soltavik_Freq_InternalFrame;
 import MainDesktop.Soltavik.Soltavik_InternalFrame;
 import Model.Soltavik.Masat1TcTmModel;
 
+import MainDesktop.Soltavik.Soltavik_Telecommand_Panel;
+import MainDesktop.Soltavik.TC.Soltavik_CommandWindow;
+
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.util.function.Consumer;
 
+import javax.swing.AbstractButton;
 import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
 
 import mhk.uart.UartIO;
 
@@ -57,6 +65,35 @@ public class Station {
             masat1Frame.initialize(mainFrame, freqFrame);
             freqFrame.initialize();
         });
+    }
+
+    /**
+     * Add Command on the Telecommand tab: in the command window's tab, fill the controls and press
+     * the command's button; waits for the new row of the local command list.
+     */
+    public void addCommand(String tab, String panelField, Consumer<JPanel> fill, String buttonText) throws Exception {
+        Soltavik_Telecommand_Panel panel = Gui.field(masat1Frame, "soltavik_Telecommand_Panel");
+        JTable commands = Gui.field(panel, "localCmdListTable");
+        int rows = commands.getRowCount();
+        Gui.click(Gui.field(panel, "addNewCOmmandButton"));
+        Soltavik_CommandWindow window = Gui.waitForWindow(Soltavik_CommandWindow.class);
+        Gui.onEdt(() -> {
+            JTabbedPane tabs = Gui.field(window, "mainTabbedPane");
+            tabs.setSelectedIndex(tabs.indexOfTab(tab));
+            JPanel tabPanel = Gui.field(window, panelField);
+            fill.accept(tabPanel);
+            Gui.button(tabPanel, buttonText).doClick();
+        });
+        Gui.waitFor("the new command row", () -> commands.getRowCount() == rows + 1);
+    }
+
+    /**
+     * Copies the local command list into the transmit queue and presses Send now.
+     */
+    public void queueAndSend() throws Exception {
+        Soltavik_Telecommand_Panel panel = Gui.field(masat1Frame, "soltavik_Telecommand_Panel");
+        Gui.onEdt(() -> ((AbstractButton) Gui.field(panel, "addToTXQueuebutton")).doClick());
+        Gui.onEdt(() -> ((AbstractButton) Gui.field(panel, "sendNowButton")).doClick());
     }
 
     public byte[] uartBytes() {

@@ -42,9 +42,9 @@ public class UartIO implements SerialPortEventListener {
 	public void serialEvent(SerialPortEvent spe) {
 		int data;
 		try {
-			// Drains every available byte per event; read returns -1 or blocks depending on the
-			// driver, ending the loop on -1.
-			while ((data = in.read()) > -1) {
+			// Drains the bytes available at this event; a read past them would block the event
+			// thread, and with it closing the port.
+			while (in.available() > 0 && (data = in.read()) > -1) {
 				if (upc != null) {
 					// Bytes are dropped while no handler is registered.
 					upc.receiveByte((byte) (data & 0xFF));

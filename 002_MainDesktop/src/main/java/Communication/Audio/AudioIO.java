@@ -73,8 +73,7 @@ public class AudioIO {
     }
 
     /**
-     * Needs sourceDataLine to be set before start; open only prepares the input line and starts
-     * only the receive thread.
+     * Needs sourceDataLine to be open before start; open starts it when the output line opened.
      */
     public void createTxThread() {
         txThread = new Thread() {
@@ -268,8 +267,10 @@ public class AudioIO {
     }
 
     /**
-     * Only the input is opened here; aco is accepted but not used in this method. If the line is
-     * unavailable, targetDataLine stays unset or unopened and the receive thread still starts.
+     * Opens the input line and the output line of the chosen devices, at their chosen sample
+     * rates, and starts the receive and transmit threads. If the input line is unavailable,
+     * targetDataLine stays unset or unopened and the receive thread still starts; the transmit
+     * thread starts only on an open output line.
      */
     public void open(AudioChoise aci, AudioChoise aco) {
 
@@ -285,6 +286,11 @@ public class AudioIO {
                 targetDataLine.open(inputAF);
             }
 
+            if (aco != null) {
+                sourceDataLine = AudioSystem.getSourceDataLine(outputAF, aco.getInfo());
+                sourceDataLine.open(outputAF);
+            }
+
         } catch (LineUnavailableException ex) {
         }
 
@@ -292,6 +298,10 @@ public class AudioIO {
 
         if (aci != null) {
             createRxThread();
+        }
+
+        if (sourceDataLine != null && sourceDataLine.isOpen()) {
+            createTxThread();
         }
 
     }

@@ -1039,10 +1039,14 @@ public class Soltavik_Settings_Panel extends javax.swing.JPanel implements Radio
                     freqFrame.setVisible( true );
                     // Open audio port
                     AudioChoise aci = (AudioChoise) audioInputComboBox.getSelectedItem();
-                    AudioChoise aco = null;
+                    AudioChoise aco = (AudioChoise) audioOutputComboBox.getSelectedItem();
 
                     // Get the sampler settings
                     aci.setSelectedSampleRate(lineInSampleRateComboBox.getSelectedIndex());
+                    if ( aco != null )
+                    {
+                        aco.setSelectedSampleRate(lineOutSampleRateComboBox.getSelectedIndex());
+                    }
                     // The list entries are cast to Float. The waterfall takes the rate as a whole
                     // number, so any fractional part is dropped, for example 44100.0 becomes
                     // 44100.
@@ -1065,8 +1069,7 @@ public class Soltavik_Settings_Panel extends javax.swing.JPanel implements Radio
 
                     if ( masat1Control != null )
                     {
-                        // No output device is chosen on this path, so the output argument is
-                        // always null here.
+                        // The output device carries the telecommands; null when none is listed.
                         masat1Control.openAudioPort(aci, aco);
                     }
                 }

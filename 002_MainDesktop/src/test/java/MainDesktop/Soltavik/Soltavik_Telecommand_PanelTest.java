@@ -5,21 +5,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static testsupport.Gui.button;
-import static testsupport.Gui.click;
 import static testsupport.Gui.field;
 import static testsupport.Gui.onEdt;
 import static testsupport.Gui.waitFor;
-import static testsupport.Gui.waitForWindow;
 
 import Communication.Uart.UartPacketHandler;
 import MainDesktop.Soltavik.TC.Soltavik_CommandWindow;
 
 import java.util.Arrays;
-import java.util.function.Consumer;
 
 import javax.swing.JCheckBox;
 import javax.swing.JPanel;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 
 import org.junit.jupiter.api.AfterAll;
@@ -57,32 +53,16 @@ class Soltavik_Telecommand_PanelTest {
         station.mainFrame.dispose();
     }
 
-    private static void addCommand(String tab, String panelField, Consumer<JPanel> fill, String buttonText) throws Exception {
-        int rows = ((JTable) field(panel, "localCmdListTable")).getRowCount();
-        click(field(panel, "addNewCOmmandButton"));
-        Soltavik_CommandWindow window = waitForWindow(Soltavik_CommandWindow.class);
-        onEdt(() -> {
-            JTabbedPane tabs = field(window, "mainTabbedPane");
-            tabs.setSelectedIndex(tabs.indexOfTab(tab));
-            JPanel tabPanel = field(window, panelField);
-            fill.accept(tabPanel);
-            button(tabPanel, buttonText).doClick();
-        });
-        waitFor("the new command row", () -> ((JTable) field(panel, "localCmdListTable")).getRowCount() == rows + 1);
-    }
-
     @Test
     void commandsAreQueuedCountedCodedAndSentOnTheUart() throws Exception {
-        addCommand("EPS", "epsPanel", eps -> {
+        station.addCommand("EPS", "epsPanel", eps -> {
             JCheckBox[] channels = field(eps, "channelCheckBoxes");
             channels[0].setSelected(true);
             channels[5].setSelected(true);
         }, "Set channels");
-        addCommand("FILE", "filePanel", file -> { }, "Get file");
+        station.addCommand("FILE", "filePanel", file -> { }, "Get file");
 
-        onEdt(() -> ((javax.swing.AbstractButton) field(panel, "addToTXQueuebutton")).doClick());
-        assertEquals(2, ((JTable) field(panel, "CmdQueueListTable")).getRowCount());
-        onEdt(() -> ((javax.swing.AbstractButton) field(panel, "sendNowButton")).doClick());
+        station.queueAndSend();
         waitFor("two coded frames on the UART", () -> station.uartBytes().length == 128);
 
         byte[] out = station.uartBytes();

@@ -56,15 +56,15 @@ public abstract class Soltavik_TC_SubsystemPanel extends JPanel implements Solta
         ackFlagCheckBox.setBackground(new Color(255, 255, 255));
         exeFlagCheckBox = new JCheckBox("Acknowledge execution");
         exeFlagCheckBox.setBackground(new Color(255, 255, 255));
-        JPanel ackBox = addBox("Acknowledgement", 476, 10, 210, 92);
+        JPanel ackBox = addBox("Acknowledgement", 476, 10, 226, 92);
         ackBox.add(ackFlagCheckBox, new AbsoluteConstraints(5, 32, -1, -1));
         ackBox.add(exeFlagCheckBox, new AbsoluteConstraints(5, 58, -1, -1));
 
         timeoutSpinner = createTimeSpinner();
-        JPanel timeoutBox = addBox("Execution timeout", 692, 10, 178, 92);
+        JPanel timeoutBox = addBox("Execution timeout", 708, 10, 162, 92);
         timeoutBox.add(createLabel("Timeout:"), new AbsoluteConstraints(10, 40, -1, -1));
-        timeoutBox.add(timeoutSpinner, new AbsoluteConstraints(70, 37, 75, -1));
-        timeoutBox.add(new JLabel("[s]"), new AbsoluteConstraints(150, 40, -1, -1));
+        timeoutBox.add(timeoutSpinner, new AbsoluteConstraints(70, 37, 60, -1));
+        timeoutBox.add(new JLabel("[s]"), new AbsoluteConstraints(134, 40, -1, -1));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class Soltavik_TC_COMDialog extends Soltavik_TC_SubsystemPanel {
 
         JPanel box = addBox("Test service", 10, 108, 460, 92);
         addButton(box, "Perform connection test", 10, 30, () -> sendTest(Soltavik_ServiceSubType.PERFORM_CONNECTION_TEST));
-        addButton(box, "Dummy command", 200, 30, () -> sendTest(Soltavik_ServiceSubType.DUMMY_COMMAND));
+        addButton(box, "Dummy command", 230, 30, () -> sendTest(Soltavik_ServiceSubType.DUMMY_COMMAND));
     }
 
     private void sendTest(Soltavik_ServiceSubType subType) {
