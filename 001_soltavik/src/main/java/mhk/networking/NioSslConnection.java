@@ -338,9 +338,9 @@ public class NioSslConnection
                     s.netIn = enlarge(s.netIn, s.engine.getSession().getPacketBufferSize());
                 return false;
             case BUFFER_OVERFLOW:
-                if (s.appIn.position() == 0)
-                    s.appIn = enlarge(s.appIn, s.engine.getSession().getApplicationBufferSize());
-                deliver(s);
+                if (s.appIn.position() > 0)
+                    return deliver(s);
+                s.appIn = enlarge(s.appIn, s.engine.getSession().getApplicationBufferSize());
                 return true;
             case CLOSED:
                 closeSession(s);
@@ -411,16 +411,19 @@ public class NioSslConnection
         }
     }
 
-    private void deliver(Session s)
+    /**
+     * Hands the decrypted bytes to the worker; returns whether there were any to hand over.
+     */
+    private boolean deliver(Session s)
     {
-        if (running && worker.isRunning() && s.handshakeDone && s.appIn.position() > 0)
-        {
-            s.appIn.flip();
-            byte[] data = new byte[s.appIn.remaining()];
-            s.appIn.get(data);
-            s.appIn.clear();
-            worker.storeReceivedData(s.channel, data);
-        }
+        if (!running || !worker.isRunning() || !s.handshakeDone || s.appIn.position() == 0)
+            return false;
+        s.appIn.flip();
+        byte[] data = new byte[s.appIn.remaining()];
+        s.appIn.get(data);
+        s.appIn.clear();
+        worker.storeReceivedData(s.channel, data);
+        return true;
     }
 
     private static ByteBuffer enlarge(ByteBuffer buffer, int size)

@@ -5,17 +5,15 @@ package stubs.soundcard;
 
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioSystem;
-import javax.sound.sampled.Control;
 import javax.sound.sampled.DataLine;
 import javax.sound.sampled.Line;
-import javax.sound.sampled.LineListener;
 
 /**
  * What the playback and capture lines share: format, buffer, open and running state, and a
  * clock that turns elapsed time into bytes at the format's frame rate, as a real sound card
  * plays and records in real time.
  */
-abstract class LoopbackLine implements DataLine {
+abstract class LoopbackLine extends NoControls implements DataLine {
 
     final LoopbackMixer mixer;
     private final DataLine.Info info;
@@ -148,28 +146,5 @@ abstract class LoopbackLine implements DataLine {
     @Override
     public Line.Info getLineInfo() {
         return info;
-    }
-
-    @Override
-    public Control[] getControls() {
-        return new Control[0];
-    }
-
-    @Override
-    public boolean isControlSupported(Control.Type control) {
-        return false;
-    }
-
-    @Override
-    public Control getControl(Control.Type control) {
-        throw new IllegalArgumentException("No controls.");
-    }
-
-    @Override
-    public void addLineListener(LineListener listener) {
-    }
-
-    @Override
-    public void removeLineListener(LineListener listener) {
     }
 }

@@ -8,10 +8,8 @@ import java.util.List;
 
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioSystem;
-import javax.sound.sampled.Control;
 import javax.sound.sampled.DataLine;
 import javax.sound.sampled.Line;
-import javax.sound.sampled.LineListener;
 import javax.sound.sampled.LineUnavailableException;
 import javax.sound.sampled.Mixer;
 import javax.sound.sampled.SourceDataLine;
@@ -23,7 +21,7 @@ import javax.sound.sampled.TargetDataLine;
  * system property soundcard.wav is played into the capture line as well, once each time the
  * capture line starts.
  */
-public class LoopbackMixer implements Mixer {
+public class LoopbackMixer extends NoControls implements Mixer {
 
     static final Mixer.Info INFO = new Mixer.Info("Loopback sound card (stand-in)", "stubs", "Plays into its own input", "1.0") { };
     static final LoopbackMixer MIXER = new LoopbackMixer();
@@ -142,28 +140,5 @@ public class LoopbackMixer implements Mixer {
     @Override
     public boolean isOpen() {
         return true;
-    }
-
-    @Override
-    public Control[] getControls() {
-        return new Control[0];
-    }
-
-    @Override
-    public boolean isControlSupported(Control.Type control) {
-        return false;
-    }
-
-    @Override
-    public Control getControl(Control.Type control) {
-        throw new IllegalArgumentException("No controls.");
-    }
-
-    @Override
-    public void addLineListener(LineListener listener) {
-    }
-
-    @Override
-    public void removeLineListener(LineListener listener) {
     }
 }
