@@ -2,6 +2,8 @@ package MainDesktop.Soltavik;
 
 import Control.Soltavik.Masat1Control;
 
+import MainDesktop.Soltavik.TC.Soltavik_TC_GeneralHeaderPanel;
+
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
@@ -10,7 +12,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
@@ -127,23 +128,11 @@ abstract class Soltavik_Telemetry_Panel extends JPanel {
         bars.get(label).setValue((int) barValue);
     }
 
+    /**
+     * A box with the dark title bar the telecommand panels use, placed on the page.
+     */
     JPanel addBox(String title, int x, int y, int width, int height) {
-        JPanel box = new JPanel();
-        box.setBackground(new Color(255, 255, 255));
-        box.setBorder(BorderFactory.createEtchedBorder());
-        box.setLayout(new AbsoluteLayout());
-
-        JPanel titleBar = new JPanel();
-        titleBar.setBackground(new Color(40, 55, 82));
-        titleBar.setBorder(BorderFactory.createEtchedBorder());
-        titleBar.setPreferredSize(new Dimension(width - 4, 22));
-        titleBar.setLayout(new AbsoluteLayout());
-        JLabel titleLabel = new JLabel(title);
-        titleLabel.setFont(new Font("Tahoma", 1, 11));
-        titleLabel.setForeground(new Color(255, 255, 255));
-        titleBar.add(titleLabel, new AbsoluteConstraints(5, 5, -1, -1));
-        box.add(titleBar, new AbsoluteConstraints(2, 2, -1, -1));
-
+        JPanel box = Soltavik_TC_GeneralHeaderPanel.createBox(title, width);
         add(box, new AbsoluteConstraints(x, y, width, height));
         return box;
     }
