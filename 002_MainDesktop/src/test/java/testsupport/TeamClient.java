@@ -113,18 +113,14 @@ public class TeamClient {
     /**
      * Fills the connection window and presses Connect, as a user does.
      */
-    public static void connect(NetworkFrame frame, int port, String user, String password) throws Exception {
-        Gui.onEdt(() -> {
-            ((JTextField) Gui.field(frame, "hostTextField")).setText("localhost");
-            ((JSpinner) Gui.field(frame, "portSpinner")).setValue(port);
-            ((JTextField) Gui.field(frame, "userTextField")).setText(user);
-            ((JPasswordField) Gui.field(frame, "passwordField")).setText(password);
-            ((AbstractButton) Gui.field(frame, "connectButton")).doClick();
-        });
-    }
-
     public void connect(int port, String user, String password) throws Exception {
-        connect(networkFrame, port, user, password);
+        Gui.onEdt(() -> {
+            ((JTextField) Gui.field(networkFrame, "hostTextField")).setText("localhost");
+            ((JSpinner) Gui.field(networkFrame, "portSpinner")).setValue(port);
+            ((JTextField) Gui.field(networkFrame, "userTextField")).setText(user);
+            ((JPasswordField) Gui.field(networkFrame, "passwordField")).setText(password);
+            ((AbstractButton) Gui.field(networkFrame, "connectButton")).doClick();
+        });
     }
 
     public void dispose() {
