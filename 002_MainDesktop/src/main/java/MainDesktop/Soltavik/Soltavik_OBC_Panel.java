@@ -4,6 +4,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
+import mhk.time.CurrentTime;
 import soltavik.telemetry.packet.Soltavik_GeneralTCTMPacket;
 import soltavik.telemetry.packet.datafield.BEACON.Soltavik_PacketDF_BEACON_PerFunc;
 import soltavik.telemetry.packet.datafield.OBC.Soltavik_PacketDF_OBC_HK1;
@@ -250,7 +251,7 @@ public class Soltavik_OBC_Panel extends Soltavik_Telemetry_Panel {
             public void run() {
                 showReport(timeReport, packet);
 
-                time_timeRep_OnBoardTime.setText(df.getCCSTimeCode().toString());
+                time_timeRep_OnBoardTime.setText(new CurrentTime().formatDateString(df.getCCSTimeCode().getCCSDSTime(), 0));
                 time_timeRep_TimerCounter.setText(String.format(Soltavik_InternalFrame.timerCntrFormat, df.getTimerCounter()));
                 time_timeRep_Rate.setText(df.getReportingRate().toString());
                 time_timeRep_Status.setText(df.getTimeReportStatus().toString());

@@ -13,6 +13,8 @@ import static testsupport.Gui.waitFor;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Timestamp;
+import java.time.Instant;
 import java.util.Arrays;
 
 import javax.swing.AbstractButton;
@@ -26,6 +28,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import mhk.logging.PacketLogger;
+import mhk.time.CurrentTime;
 import soltavik.telemetry.packet.Soltavik_GeneralTCTMPacket;
 import soltavik.telemetry.packet.datafield.ADCS.Soltavik_PacketDF_ADCS_HK2;
 import soltavik.telemetry.packet.datafield.BEACON.Soltavik_PacketDF_BEACON_PerFunc;
@@ -33,6 +36,8 @@ import soltavik.telemetry.packet.datafield.EPS.Soltavik_PacketDF_EPS_HK3;
 import soltavik.telemetry.packet.datafield.FILE.FILETCTMFileType;
 import soltavik.telemetry.packet.datafield.FILE.Soltavik_PacketDF_FILE_FirstDLPart;
 import soltavik.telemetry.packet.datafield.FILE.Soltavik_PacketDF_FILE_RepeatParts;
+import soltavik.telemetry.packet.datafield.TIME.CCSTimeCode;
+import soltavik.telemetry.packet.datafield.TIME.Soltavik_PacketDF_TIME_TimeReport;
 import soltavik.telemetry.packet.header.Soltavik_ApplicationProcessID;
 import soltavik.telemetry.packet.header.Soltavik_ServiceSubType;
 import soltavik.telemetry.packet.header.Soltavik_ServiceType;
@@ -105,11 +110,16 @@ class Soltavik_InternalFrameTest {
         byte[] obcHK1 = counting(1);
         Soltavik_PacketDF_BEACON_PerFunc beacon = new Soltavik_PacketDF_BEACON_PerFunc();
         beacon.setBeaconMessage("CQ CQ DE MASAT");
+        Timestamp onBoardTime = Timestamp.from(Instant.parse("2012-02-13T10:21:45Z"));
+        CCSTimeCode timeCode = new CCSTimeCode();
+        timeCode.setTime(onBoardTime);
+        Soltavik_PacketDF_TIME_TimeReport timeReport = new Soltavik_PacketDF_TIME_TimeReport(counting(3));
+        timeReport.setCCSTimeCode(timeCode);
         File wav = dir.resolve("pass.wav").toFile();
         Air.writeWav(wav,
                 housekeeping(Soltavik_ApplicationProcessID.OBC, Soltavik_ServiceSubType.HOUSEKEEPING_PARAMETER_1_REPORT, obcHK1),
                 housekeeping(Soltavik_ApplicationProcessID.EPS, Soltavik_ServiceSubType.HOUSEKEEPING_PARAMETER_3_REPORT, counting(2)),
-                packet(Soltavik_ApplicationProcessID.TIME, Soltavik_ServiceType.TIME_MANAGEMENT_SERVICE, Soltavik_ServiceSubType.TIMEREPORT, counting(3)),
+                packet(Soltavik_ApplicationProcessID.TIME, Soltavik_ServiceType.TIME_MANAGEMENT_SERVICE, Soltavik_ServiceSubType.TIMEREPORT, timeReport.getData()),
                 packet(Soltavik_ApplicationProcessID.BEACON, Soltavik_ServiceType.FUNCTION_MANAGEMENT_SERVICE, Soltavik_ServiceSubType.PERFORM_FUNCTION, beacon.getData()),
                 housekeeping(Soltavik_ApplicationProcessID.ADCS, Soltavik_ServiceSubType.HOUSEKEEPING_PARAMETER_2_REPORT, counting(4)));
 
@@ -128,6 +138,7 @@ class Soltavik_InternalFrameTest {
         assertEquals("CQ CQ DE MASAT", text(obc, "beacon_beacon_Message").trim());
         assertEquals(String.valueOf(0x03 + 7 * 8 & 0xFF | (3 + 7 * 9 & 0xFF) << 8 | (3 + 7 * 10 & 0xFF) << 16 | (3 + 7 * 11 & 0xFF) << 24),
                 text(obc, "time_timeRep_TimerCounter"));
+        assertEquals(new CurrentTime().formatDateString(onBoardTime, 0), text(obc, "time_timeRep_OnBoardTime"));
         JLabel[] solarVoltage = field(eps, "eps_epsSolar_Voltage");
         assertEquals(String.format(Soltavik_InternalFrame.voltageFormat, new Soltavik_PacketDF_EPS_HK3(counting(2)).getSolarArrayVoltageX_p()),
                 solarVoltage[0].getText());
