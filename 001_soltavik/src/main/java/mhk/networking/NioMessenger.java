@@ -1,5 +1,6 @@
 package mhk.networking;
 
+import java.beans.ExceptionListener;
 import java.beans.XMLDecoder;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -88,7 +89,13 @@ public class NioMessenger
         try
         {
             XMLDecoder decoder = new XMLDecoder(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), null,
-                    ex -> System.out.println("Message not understood: " + ex), NioMessenger.class.getClassLoader());
+                    new ExceptionListener()
+                    {
+                        public void exceptionThrown(Exception ex)
+                        {
+                            System.out.println("Message not understood: " + ex);
+                        }
+                    }, NioMessenger.class.getClassLoader());
             Object object = decoder.readObject();
             decoder.close();
             if (!(object instanceof MPMessage))

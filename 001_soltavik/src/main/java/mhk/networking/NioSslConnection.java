@@ -137,7 +137,13 @@ public class NioSslConnection
     private void start(String name)
     {
         running = true;
-        thread = new Thread(this::run, name);
+        thread = new Thread(new Runnable()
+        {
+            public void run()
+            {
+                NioSslConnection.this.run();
+            }
+        }, name);
         thread.setDaemon(true);
         thread.start();
     }

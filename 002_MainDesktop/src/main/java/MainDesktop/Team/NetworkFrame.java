@@ -114,7 +114,6 @@ public class NetworkFrame extends javax.swing.JInternalFrame implements NetworkB
 
     private void connectButtonActionPerformed(ActionEvent evt) {
         if (controller != null) {
-            statusLabel.setText("Connecting to " + hostTextField.getText() + "...");
             controller.openConnection(hostTextField.getText(), (Integer) portSpinner.getValue(),
                     userTextField.getText(), new String(passwordField.getPassword()));
         }

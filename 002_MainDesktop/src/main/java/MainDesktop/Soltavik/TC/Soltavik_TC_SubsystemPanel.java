@@ -8,6 +8,8 @@ import MainDesktop.Soltavik.Soltavik_SubsystemCommandPanelInterface;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -82,9 +84,9 @@ public abstract class Soltavik_TC_SubsystemPanel extends JPanel implements Solta
         return box;
     }
 
-    protected JButton addButton(JPanel box, String text, int x, int y, Runnable command) {
+    protected JButton addButton(JPanel box, String text, int x, int y, ActionListener listener) {
         JButton button = new JButton(text);
-        button.addActionListener(evt -> command.run());
+        button.addActionListener(listener);
         box.add(button, new AbsoluteConstraints(x, y, -1, 25));
         return button;
     }
@@ -147,8 +149,12 @@ public abstract class Soltavik_TC_SubsystemPanel extends JPanel implements Solta
         String[] captions = {"Enable", "Disable", "Report now"};
         for (int i = 0; i < captions.length; i++) {
             final int command = i;
-            addButton(box, captions[i], 10 + 120 * i, 58, () -> send(createHeader(Soltavik_ServiceType.HOUSEKEEPING_AND_DIAGNOSTIC_DATA_REPORTING_SERVICE,
-                    subTypes[reports[reportComboBox.getSelectedIndex()] - 1][command]), new Soltavik_TCTMPacketDatafield()));
+            addButton(box, captions[i], 10 + 120 * i, 58, new ActionListener() {
+                public void actionPerformed(ActionEvent evt) {
+                    send(createHeader(Soltavik_ServiceType.HOUSEKEEPING_AND_DIAGNOSTIC_DATA_REPORTING_SERVICE,
+                            subTypes[reports[reportComboBox.getSelectedIndex()] - 1][command]), new Soltavik_TCTMPacketDatafield());
+                }
+            });
         }
     }
 

@@ -4,6 +4,9 @@ import static MainDesktop.Soltavik.TC.Soltavik_TC_GeneralHeaderPanel.createLabel
 
 import MainDesktop.Soltavik.TC.Soltavik_TC_SubsystemPanel;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
 import javax.swing.JCheckBox;
 import javax.swing.JPanel;
 import javax.swing.JSpinner;
@@ -36,18 +39,42 @@ public class Soltavik_TC_ADCSDialog extends Soltavik_TC_SubsystemPanel {
         box.add(adcs1RegisterSpinner, new AbsoluteConstraints(195, 30, 55, -1));
         box.add(createLabel("ADCS2:"), new AbsoluteConstraints(270, 33, -1, -1));
         box.add(adcs2RegisterSpinner, new AbsoluteConstraints(325, 30, 55, -1));
-        addButton(box, "Write ADCS system register", 10, 58, this::writeADCSSystemRegister);
-        addButton(box, "Write SUN system register", 10, 84, this::writeSUNSystemRegister);
+        addButton(box, "Write ADCS system register", 10, 58, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                writeADCSSystemRegister();
+            }
+        });
+        addButton(box, "Write SUN system register", 10, 84, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                writeSUNSystemRegister();
+            }
+        });
 
         box = addBox("SET register", 446, 108, 424, 118);
         setRegisterSpinners = addSetRegisterSpinners(box);
-        addButton(box, "Write ADCS SET register", 10, 84, this::writeADCSSetRegister);
-        addButton(box, "Write SUN SET register", 215, 84, this::writeSUNSetRegister);
+        addButton(box, "Write ADCS SET register", 10, 84, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                writeADCSSetRegister();
+            }
+        });
+        addButton(box, "Write SUN SET register", 215, 84, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                writeSUNSetRegister();
+            }
+        });
 
         box = addBox("Channels", 10, 232, 860, 122);
         channelCheckBoxes = addChannelCheckBoxes(box, 10, 28);
-        addButton(box, "Set ADCS channels", 450, 28, () -> setChannels(ADCSFunctions.SET_ADCS_CHANNELS));
-        addButton(box, "Set SUN channels", 450, 62, () -> setChannels(ADCSFunctions.SET_SUN_CHANNELS));
+        addButton(box, "Set ADCS channels", 450, 28, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                setChannels(ADCSFunctions.SET_ADCS_CHANNELS);
+            }
+        });
+        addButton(box, "Set SUN channels", 450, 62, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                setChannels(ADCSFunctions.SET_SUN_CHANNELS);
+            }
+        });
     }
 
     private void writeADCSSystemRegister() {

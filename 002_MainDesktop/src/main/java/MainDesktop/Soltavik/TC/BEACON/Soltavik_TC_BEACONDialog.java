@@ -4,6 +4,9 @@ import static MainDesktop.Soltavik.TC.Soltavik_TC_GeneralHeaderPanel.createLabel
 
 import MainDesktop.Soltavik.TC.Soltavik_TC_SubsystemPanel;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -29,7 +32,11 @@ public class Soltavik_TC_BEACONDialog extends Soltavik_TC_SubsystemPanel {
         JPanel box = addBox("Beacon message", 10, 10, 460, 92);
         box.add(createLabel("Message:"), new AbsoluteConstraints(10, 33, -1, -1));
         box.add(messageTextField, new AbsoluteConstraints(75, 30, 200, -1));
-        addButton(box, "Set beacon message", 10, 58, this::setBeaconMessage);
+        addButton(box, "Set beacon message", 10, 58, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                setBeaconMessage();
+            }
+        });
     }
 
     private void setBeaconMessage() {

@@ -4,6 +4,9 @@ import static MainDesktop.Soltavik.TC.Soltavik_TC_GeneralHeaderPanel.createLabel
 
 import MainDesktop.Soltavik.TC.Soltavik_TC_SubsystemPanel;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JPanel;
@@ -42,15 +45,27 @@ public class Soltavik_TC_EPSDialog extends Soltavik_TC_SubsystemPanel {
         box = addBox("System register", 176, 108, 264, 118);
         box.add(createLabel("System:"), new AbsoluteConstraints(10, 33, -1, -1));
         box.add(systemRegisterSpinner, new AbsoluteConstraints(65, 30, 55, -1));
-        addButton(box, "Write system register", 10, 84, this::writeSystemRegister);
+        addButton(box, "Write system register", 10, 84, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                writeSystemRegister();
+            }
+        });
 
         box = addBox("SET register", 446, 108, 424, 118);
         setRegisterSpinners = addSetRegisterSpinners(box);
-        addButton(box, "Write SET register", 10, 84, this::writeSetRegister);
+        addButton(box, "Write SET register", 10, 84, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                writeSetRegister();
+            }
+        });
 
         box = addBox("Channels", 10, 232, 860, 122);
         channelCheckBoxes = addChannelCheckBoxes(box, 10, 28);
-        addButton(box, "Set channels", 450, 28, this::setChannels);
+        addButton(box, "Set channels", 450, 28, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                setChannels();
+            }
+        });
     }
 
     private void writeSystemRegister() {

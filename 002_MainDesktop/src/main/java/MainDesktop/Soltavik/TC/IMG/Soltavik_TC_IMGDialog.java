@@ -5,6 +5,9 @@ import static MainDesktop.Soltavik.TC.Soltavik_TC_GeneralHeaderPanel.createTimeS
 
 import MainDesktop.Soltavik.TC.Soltavik_TC_SubsystemPanel;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -38,7 +41,11 @@ public class Soltavik_TC_IMGDialog extends Soltavik_TC_SubsystemPanel {
         box.add(createLabel("Timeout:"), new AbsoluteConstraints(170, 33, -1, -1));
         box.add(powerTimeoutSpinner, new AbsoluteConstraints(230, 30, 100, -1));
         box.add(new JLabel("[s]"), new AbsoluteConstraints(336, 33, -1, -1));
-        addButton(box, "Turn On/Off Camera", 10, 58, this::turnOnOffCamera);
+        addButton(box, "Turn On/Off Camera", 10, 58, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                turnOnOffCamera();
+            }
+        });
 
         box = addBox("Take a picture", 10, 108, 860, 92);
         box.add(createLabel("File ID:"), new AbsoluteConstraints(10, 33, -1, -1));
@@ -50,8 +57,16 @@ public class Soltavik_TC_IMGDialog extends Soltavik_TC_SubsystemPanel {
         box.add(createLabel("Delay:"), new AbsoluteConstraints(545, 33, -1, -1));
         box.add(delaySpinner, new AbsoluteConstraints(595, 30, 55, -1));
         box.add(new JLabel("[s]"), new AbsoluteConstraints(656, 33, -1, -1));
-        addButton(box, "Take a Picture", 10, 58, this::takePicture);
-        addButton(box, "Take Picture Series", 150, 58, this::takePictureSeries);
+        addButton(box, "Take a Picture", 10, 58, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                takePicture();
+            }
+        });
+        addButton(box, "Take Picture Series", 150, 58, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                takePictureSeries();
+            }
+        });
 
         box = addBox("Downlink picture", 10, 206, 860, 92);
         box.add(createLabel("File ID:"), new AbsoluteConstraints(10, 33, -1, -1));
@@ -60,7 +75,11 @@ public class Soltavik_TC_IMGDialog extends Soltavik_TC_SubsystemPanel {
         box.add(baudComboBox, new AbsoluteConstraints(180, 30, 110, -1));
         box.add(createLabel("Power:"), new AbsoluteConstraints(310, 33, -1, -1));
         box.add(powerComboBox, new AbsoluteConstraints(360, 30, 100, -1));
-        addButton(box, "Downlink Picture", 10, 58, this::downlinkPicture);
+        addButton(box, "Downlink Picture", 10, 58, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                downlinkPicture();
+            }
+        });
     }
 
     private void turnOnOffCamera() {

@@ -2,6 +2,9 @@ package MainDesktop.Soltavik.TC.OBC;
 
 import MainDesktop.Soltavik.TC.Soltavik_TC_SubsystemPanel;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
 import javax.swing.JPanel;
 
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
@@ -28,7 +31,11 @@ public class Soltavik_TC_OBCDataLogDialog extends Soltavik_TC_SubsystemPanel {
 
     private void initComponents() {
         JPanel box = addBox("Data acquisition", 10, 10, 460, 92);
-        addButton(box, "Start data recording by groups", 10, 30, this::startDataRecording);
+        addButton(box, "Start data recording by groups", 10, 30, new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                startDataRecording();
+            }
+        });
         add(groupsPanel, new AbsoluteConstraints(10, 108, 588, 336));
     }
 

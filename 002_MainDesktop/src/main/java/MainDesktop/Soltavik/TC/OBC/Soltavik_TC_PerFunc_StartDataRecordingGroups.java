@@ -7,6 +7,8 @@ import MainDesktop.Soltavik.TC.Soltavik_TC_ParameterPanelInterface;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +21,10 @@ import javax.swing.JScrollPane;
 import javax.swing.JSpinner;
 import javax.swing.JTable;
 import javax.swing.SpinnerNumberModel;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
 
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
@@ -87,13 +92,23 @@ public class Soltavik_TC_PerFunc_StartDataRecordingGroups extends JPanel impleme
         groupTable.setDefaultRenderer(Number.class, new DAQ_TableCellRenderer());
         groupTable.getColumnModel().getColumn(3).setCellEditor(new DefaultCellEditor(new JComboBox<>(RPM_VALUES)));
 
-        tableModel.addTableModelListener(e -> {
-            if (e.getType() == TableModelEvent.UPDATE && e.getColumn() != 5 && 0 <= e.getFirstRow())
-                for (int row = e.getFirstRow(); row <= Math.min(e.getLastRow(), tableModel.getRowCount() - 1); row++)
-                    updateSamples(row);
+        tableModel.addTableModelListener(new TableModelListener() {
+            public void tableChanged(TableModelEvent e) {
+                if (e.getType() == TableModelEvent.UPDATE && e.getColumn() != 5 && 0 <= e.getFirstRow())
+                    for (int row = e.getFirstRow(); row <= Math.min(e.getLastRow(), tableModel.getRowCount() - 1); row++)
+                        updateSamples(row);
+            }
         });
-        globalRpmComboBox.addActionListener(e -> updateAllSamples());
-        globalTimeSpinner.addChangeListener(e -> updateAllSamples());
+        globalRpmComboBox.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                updateAllSamples();
+            }
+        });
+        globalTimeSpinner.addChangeListener(new ChangeListener() {
+            public void stateChanged(ChangeEvent evt) {
+                updateAllSamples();
+            }
+        });
         updateAllSamples();
     }
 
