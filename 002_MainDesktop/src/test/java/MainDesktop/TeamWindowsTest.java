@@ -6,7 +6,10 @@ import static testsupport.Gui.field;
 import static testsupport.Gui.onEdt;
 import static testsupport.Gui.waitFor;
 
+import java.beans.XMLEncoder;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -22,6 +25,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import mhk.information.StringInformation;
+import mhk.networking.messages.MPMessageSubType;
+import mhk.networking.messages.MPMessageType;
 import stubs.teamserver.TeamServer;
 import testsupport.TeamClient;
 
@@ -93,6 +99,19 @@ class TeamWindowsTest {
             ((AbstractButton) field(alice.chatFrame, "sendButton")).doClick();
         });
         waitFor("the line at bob", () -> chat(bob).contains("alice: antenna is up"));
+
+        // A message is framed by its delimiters alone, so XML with its line breaks arrives too.
+        StringInformation line = new StringInformation();
+        line.setString("tracking");
+        line.setMPMessageType(MPMessageType.MP_DOCUMENT_MESSAGE);
+        line.setMPMessageSubType(MPMessageSubType.MP_D_CHAT_MSG);
+        ByteArrayOutputStream xml = new ByteArrayOutputStream();
+        try (XMLEncoder encoder = new XMLEncoder(xml)) {
+            encoder.writeObject(line);
+        }
+        assertTrue(xml.toString(StandardCharsets.UTF_8).contains("\n"));
+        alice.netModel.sendMessage(xml.toString(StandardCharsets.UTF_8));
+        waitFor("the XML line at bob", () -> chat(bob).contains("alice: tracking"));
 
         bob.dispose();
         waitFor("bob leaving alice's list", () -> !users(alice).contains("bob"));

@@ -146,7 +146,7 @@ public class NioSslWorker extends Thread
                     uiWDTList.add(ui);
                 
                     String regexp = DELIMITER + ".*?" + DELIMITER;
-                    Pattern p = Pattern.compile(regexp);
+                    Pattern p = Pattern.compile(regexp, Pattern.DOTALL);
                     Matcher matcher = p.matcher(rawStr);
                     int endIdx = 0;
                     while (matcher.find())
@@ -170,8 +170,14 @@ public class NioSslWorker extends Thread
             // Process
             while (!msgList.isEmpty())
             {
-                xmlString = msgList.remove(0);
-                ui = uiList.remove(0);
+                // Taken under the lock, as close clears both lists under it.
+                synchronized (lock)
+                {
+                    if (msgList.isEmpty())
+                        break;
+                    xmlString = msgList.remove(0);
+                    ui = uiList.remove(0);
+                }
                 messageTypeRouter.process(ui, xmlString);
             }
             // Watchdog
@@ -269,19 +275,22 @@ public class NioSslWorker extends Thread
     {
         synchronized (lock)
         {
-            try
+            if (running)
             {
-                if (running)
-                {
-                    fireMessengerClosed();
-                    running = false;
-                }
-                lock.notify();
-                join(WDT_PERIOD);
-            } catch (InterruptedException ex)
-            {
+                fireMessengerClosed();
+                running = false;
             }
-
+            lock.notify();
+        }
+        // Joined without the lock, which the worker needs to finish its pass.
+        try
+        {
+            join(WDT_PERIOD);
+        } catch (InterruptedException ex)
+        {
+        }
+        synchronized (lock)
+        {
             socketToUserMap.clear();
             socketToRxBufferMap.clear();
             userToSocketMap.clear();

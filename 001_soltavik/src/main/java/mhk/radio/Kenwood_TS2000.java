@@ -17,8 +17,7 @@ public class Kenwood_TS2000 implements UartHandlerInterface, RadioInterface {
     private Thread worker;
 
     /**
-     * Holds one reply without its terminating semicolon; a reply of 30 or more characters before a
-     * ';' overflows the array and throws.
+     * Holds one reply without its terminating semicolon; characters past the 30th are dropped.
      */
     private char[] inBuffer;
     private int inBufferPos;
@@ -46,7 +45,7 @@ public class Kenwood_TS2000 implements UartHandlerInterface, RadioInterface {
         String s = "FA";
         // Converts MHz to whole Hz and pads to 11 digits, e.g. 145.8 MHz becomes "FA00145800000;".
         // The int cast limits this to about 2147 MHz.
-        int freq = (int)(frequency * 1000000);
+        int freq = (int)Math.round(frequency * 1000000);
         String f = String.format("%011d", freq);
         s += f;
         s += ";";
@@ -213,7 +212,9 @@ public class Kenwood_TS2000 implements UartHandlerInterface, RadioInterface {
 
             inBufferPos = 0;
         } else {
-            inBuffer[inBufferPos++] = c;
+            if(inBufferPos < inBuffer.length) {
+                inBuffer[inBufferPos++] = c;
+            }
         }
     }
 
@@ -241,6 +242,8 @@ public class Kenwood_TS2000 implements UartHandlerInterface, RadioInterface {
     public void open(InetAddress address, int portNumber) {
         this.running = true;
         createWorker();
+        // The poller started above is stopped again, as no port was opened.
+        close();
         throw new UnsupportedOperationException("Not supported yet.");
     }
 

@@ -55,7 +55,7 @@ public class Yaesu_FT897D implements UartHandlerInterface, RadioInterface {
             // The frequency is kept in 10 Hz units and packed as eight BCD digits, two per byte
             // with the high digit first; e.g. 145.8 MHz gives 14580000, which becomes bytes 14 58
             // 00 00.
-            long freq = (long)(frequency * 100000);
+            long freq = Math.round(frequency * 100000);
             byte[] command = new byte[] {
                 (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x01
             };
@@ -204,13 +204,15 @@ public class Yaesu_FT897D implements UartHandlerInterface, RadioInterface {
         byte[] command = new byte[] {
             (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x00, (byte)0xf7
         };
+        // Cleared before the write, so a reply byte that arrives at once is kept.
+        synchronized(inBuffer) {
+            inBuffer.clear();
+        }
         uio.write(command);
 
         // lock access to inBuffer and wait for a response from the radio
         synchronized(inBuffer) {
-            // Clearing after the write can drop a reply byte that arrives first; a timeout with no
-            // data reports PTT off.
-            inBuffer.clear();
+            // A timeout with no data reports PTT off.
             try {
                 inBuffer.wait(100);
             } catch (InterruptedException ex) {}
@@ -227,11 +229,13 @@ public class Yaesu_FT897D implements UartHandlerInterface, RadioInterface {
         byte[] command = new byte[] {
             (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x03
         };
+        synchronized(inBuffer) {
+            inBuffer.clear();
+        }
         uio.write(command);
 
         // lock access to inBuffer and wait for a response from the radio
         synchronized(inBuffer) {
-            inBuffer.clear();
             // Waits up to five times 50 ms for the full five-byte reply; each received byte ends
             // one wait early.
             for(int cntr = 0; (cntr < 5) && (inBuffer.position() < 5); cntr++) {
@@ -278,11 +282,13 @@ public class Yaesu_FT897D implements UartHandlerInterface, RadioInterface {
         byte[] command = new byte[] {
             (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x00, (byte)0xe7
         };
+        synchronized(inBuffer) {
+            inBuffer.clear();
+        }
         uio.write(command);
 
         // lock access to inBuffer and wait for a response from the radio
         synchronized(inBuffer) {
-            inBuffer.clear();
             try {
                 inBuffer.wait(100);
             } catch (InterruptedException ex) {}
@@ -326,6 +332,8 @@ public class Yaesu_FT897D implements UartHandlerInterface, RadioInterface {
     public void open(InetAddress address, int portNumber) {
         this.running = true;
         createWorker();
+        // The poller started above is stopped again, as no port was opened.
+        close();
         throw new UnsupportedOperationException("Not supported yet.");
     }
 

@@ -92,6 +92,8 @@ public class UartIO implements SerialPortEventListener {
 		} catch (TooManyListenersException ex) {
 			System.out.println(ex.getMessage());
 		}
+		// A port obtained before the failure is given back.
+		close();
 		return false;
 	}
 

@@ -112,6 +112,7 @@ class Soltavik_InternalFrameTest {
         beacon.setBeaconMessage("CQ CQ DE MASAT");
         Timestamp onBoardTime = Timestamp.from(Instant.parse("2012-02-13T10:21:45Z"));
         CCSTimeCode timeCode = new CCSTimeCode();
+        timeCode.setTime(Timestamp.from(Instant.parse("2019-09-29T23:58:59Z")));
         timeCode.setTime(onBoardTime);
         Soltavik_PacketDF_TIME_TimeReport timeReport = new Soltavik_PacketDF_TIME_TimeReport(counting(3));
         timeReport.setCCSTimeCode(timeCode);

@@ -86,7 +86,7 @@ public class GFSKModulator implements ModulatorInterface {
         // The filter keeps its state between calls, so each call's tail also drains the samples
         // left over from the previous call.
         for (int i = 0; i < 3*N; i++) {
-            integral += gaussFilter.filter(0.0f);
+            integral += gaussFilter.filter(0.0f) / 0.34211382f;
             fskSignal[rectSignal.length+i] = (float) Math.sin(2 * Math.PI * CenterFreq / AF.getSampleRate()
                     * (rectSignal.length +i) + 2 * Math.PI * kFM * integral); 
         }

@@ -19,7 +19,8 @@ class StandAloneMainsTest {
     @CsvSource({
         "soltavik.telemetry.packet.test_Soltavik_GeneralTCTMPacket, 0x01 0xAA 0x08 0x01",
         "soltavik.telemetry.packet.datafield.ADCS.Test_Soltavik_AdcsPerFunc, 0x0D 0x0E 0x0F",
-        "mhk.audio.modem.testTime, Time: "})
+        "mhk.audio.modem.testTime, Time: ",
+        "mhk.audio.modem.test_errorDemod, Average Viterbi error: 0.00000"})
     void mainPrints(String mainClass, String expected) throws Exception {
         Process process = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
                 "-cp", System.getProperty("java.class.path"), mainClass).redirectErrorStream(true).start();

@@ -68,9 +68,9 @@ public class CCSTimeCode implements Serializable {
 	 * Encodes the timestamp (UTC) as BCD digits into bytes 1..7.
 	 */
 	public void setTime(Timestamp ts) {
-		// Bytes 1..7 are ORed into, not assigned, so they must be zero beforehand or earlier
-		// digits mix with the new ones.
+		// Bytes 1..7 are cleared first, as the digits below are ORed into them.
 		data[0] = 80;
+		java.util.Arrays.fill(data, 1, FIELD_LENGTH, (byte) 0);
 	    Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 	    cal.setTimeInMillis(ts.getTime());
 	    int day     = cal.get(Calendar.DAY_OF_MONTH);
@@ -195,8 +195,9 @@ public class CCSTimeCode implements Serializable {
 	
 	public Timestamp getCCSDSTime() {
 	    Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-	    // Calendar months are zero-based, hence the minus one; milliseconds are not cleared here.
+	    // Calendar months are zero-based, hence the minus one; the code holds no milliseconds.
 	    cal.set(getYear(), getMonth() - 1, getDay(), getHour(), getMinute(), getSecond());
+	    cal.set(Calendar.MILLISECOND, 0);
 	    return new Timestamp(cal.getTimeInMillis());
 	}
 }
