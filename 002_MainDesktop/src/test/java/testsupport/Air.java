@@ -17,7 +17,7 @@ import soltavik.telemetry.packet.Soltavik_GeneralTCTMPacket;
 /**
  * Telemetry as the satellite sends it: each packet coded, framed (8 x 0x55, 0xE2 0x40, 64 coded
  * bytes, 0x00 0x00) and AFSK modulated at 625 baud, 575/1825 Hz, 43750 Hz, with a little silence
- * between packets; written as a 16-bit mono WAV file.
+ * between packets; written as a mono WAV file, 16-bit signed or 8-bit unsigned.
  */
 public final class Air {
 
@@ -53,11 +53,19 @@ public final class Air {
     }
 
     public static void writeWav(File file, Soltavik_GeneralTCTMPacket... packets) throws Exception {
+        writeWav(file, WAV_FORMAT, packets);
+    }
+
+    public static void writeWav(File file, AudioFormat format, Soltavik_GeneralTCTMPacket... packets) throws Exception {
         float[] samples = modulate(packets);
-        ByteBuffer bytes = ByteBuffer.allocate(samples.length * 2).order(ByteOrder.LITTLE_ENDIAN);
-        for (float sample : samples)
-            bytes.putShort((short) (sample * 0.8f * Short.MAX_VALUE));
-        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(bytes.array()), WAV_FORMAT, samples.length),
+        ByteBuffer bytes = ByteBuffer.allocate(samples.length * format.getFrameSize()).order(ByteOrder.LITTLE_ENDIAN);
+        for (float sample : samples) {
+            if (format.getSampleSizeInBits() == 8)
+                bytes.put((byte) (128 + Math.round(sample * 0.8f * 127)));
+            else
+                bytes.putShort((short) (sample * 0.8f * Short.MAX_VALUE));
+        }
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(bytes.array()), format, samples.length),
                 AudioFileFormat.Type.WAVE, file);
     }
 }

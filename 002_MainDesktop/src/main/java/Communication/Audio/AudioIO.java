@@ -268,9 +268,8 @@ public class AudioIO {
 
     /**
      * Opens the input line and the output line of the chosen devices, at their chosen sample
-     * rates, and starts the receive and transmit threads. If the input line is unavailable,
-     * targetDataLine stays unset or unopened and the receive thread still starts; the transmit
-     * thread starts only on an open output line.
+     * rates, and starts the receive and transmit threads. If a line is unavailable, the error is
+     * printed; each thread starts only on its open line.
      */
     public void open(AudioChoise aci, AudioChoise aco) {
 
@@ -292,11 +291,12 @@ public class AudioIO {
             }
 
         } catch (LineUnavailableException ex) {
+            System.out.println(ex.getMessage());
         }
 
         running = true;
 
-        if (aci != null) {
+        if (targetDataLine != null && targetDataLine.isOpen()) {
             createRxThread();
         }
 

@@ -198,8 +198,7 @@ public class AudioPacketHandler {
 
                 if (wavAF.getSampleSizeInBits() == 8) {
 
-                    // Unsigned scaling still reads the raw value through the signed get and
-                    // getShort.
+                    // Unsigned 8-bit samples are read with their 128 offset removed below.
                     if (wavAF.getEncoding() == AudioFormat.Encoding.PCM_SIGNED) {
                         inv = 1 / 127f;
                     } else {
@@ -222,7 +221,8 @@ public class AudioPacketHandler {
                 while (wavRunning && wavBuffer.hasRemaining()) {
 
                     if (wavAF.getSampleSizeInBits() == 8) {
-                        buf[i++] = wavBuffer.get() * inv;
+                        buf[i++] = (wavAF.getEncoding() == AudioFormat.Encoding.PCM_SIGNED
+                                ? wavBuffer.get() : (wavBuffer.get() & 0xFF) - 128) * inv;
                     } else {
                         buf[i++] = wavBuffer.getShort() * inv;
                     }
@@ -424,9 +424,8 @@ public class AudioPacketHandler {
 
                     synchronized (rxFifo) {
 
-                        // A single if rather than a loop, so a wakeup with an empty queue reaches
-                        // remove(0), which throws on an empty list.
-                        if (rxFifo.isEmpty()) {
+                        // A loop, so a wakeup with the queue still empty waits again.
+                        while (rxFifo.isEmpty()) {
                             try {
                                 rxFifo.wait();
                             } catch (InterruptedException ex) {

@@ -161,9 +161,10 @@ public class UartPacketHandler implements UartHandlerInterface {
     
     public void close(){
         // Discards queued bytes not yet sent and reports an empty fifo; requires a registered
-        // model.
+        // model. Wakes a sender waiting for room.
         synchronized(outBuffer){
             outBuffer.clear();
+            outBuffer.notifyAll();
             tctmModel.updateUartTxFifoSize(outBuffer.position()/64);
         }
         synchronized(uio){

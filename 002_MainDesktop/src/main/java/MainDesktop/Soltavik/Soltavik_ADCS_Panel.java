@@ -1507,6 +1507,8 @@ public class Soltavik_ADCS_Panel extends JPanel {
         if (15000L < (now.getTime() - luADCSHK1)) {
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() {
+                    // Checked again here, where any update queued before this has run.
+                    if (15000L >= now.getTime() - luADCSHK1) return;
                     // Set foreground colors
                     adcs_adcsGen_ChannelStatus.setForeground(Soltavik_InternalFrame.fontInactiveColor);
                     adcs_adcsGen_Status.setForeground(Soltavik_InternalFrame.fontInactiveColor);
@@ -1530,6 +1532,8 @@ public class Soltavik_ADCS_Panel extends JPanel {
         if (15000L < (now.getTime() - luADCSHK2)) {
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() {
+                    // Checked again here, where any update queued before this has run.
+                    if (15000L >= now.getTime() - luADCSHK2) return;
                     // Set foreground colors
                     adcs_adcsGyro_GyroXValue.setForeground(Soltavik_InternalFrame.fontInactiveColor);
                     adcs_adcsGyro_Gyro45XValue.setForeground(Soltavik_InternalFrame.fontInactiveColor);
@@ -1561,6 +1565,8 @@ public class Soltavik_ADCS_Panel extends JPanel {
         if (15000L < (now.getTime() - luADCSHK3)) {
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() {
+                    // Checked again here, where any update queued before this has run.
+                    if (15000L >= now.getTime() - luADCSHK3) return;
                     // Set foreground colors
                     adcs_adcsSunGen_ChannelStatus.setForeground(Soltavik_InternalFrame.fontInactiveColor);
                     adcs_adcsSunGen_Status.setForeground(Soltavik_InternalFrame.fontInactiveColor);

@@ -190,6 +190,8 @@ public class Soltavik_COM_Panel extends javax.swing.JPanel
             javax.swing.SwingUtilities.invokeLater(new Runnable() {
                 @Override
                 public void run() {
+                    // Checked again here, where any update queued before this has run.
+                    if (15000L >= now.getTime() - luCOMHK1) return;
                     //Set foreground
                     com_comGen_TMPacketCntr.setForeground(Soltavik_InternalFrame.fontInactiveColor);
                     com_comGen_TCPacketCntr.setForeground(Soltavik_InternalFrame.fontInactiveColor);
@@ -212,6 +214,8 @@ public class Soltavik_COM_Panel extends javax.swing.JPanel
             javax.swing.SwingUtilities.invokeLater(new Runnable() {
                 @Override
                 public void run() {
+                    // Checked again here, where any update queued before this has run.
+                    if (15000L >= now.getTime() - luEPSHK2) return;
                     //Set foreground
                     eps_epsLimSw_LSWCOM1MinValue.setForeground(Soltavik_InternalFrame.fontInactiveColor);
                     eps_epsLimSw_LSWCOM1AvgValue.setForeground(Soltavik_InternalFrame.fontInactiveColor);
@@ -455,10 +459,10 @@ public class Soltavik_COM_Panel extends javax.swing.JPanel
         jLabel255.setText("Max. Current COM-1:");
         jPanel100.add(jLabel255, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 70, -1, -1));
 
-        // The EPS current bars use the same -120 to 20 range as the RSSI bar. The mA value set in
+        // The EPS current bars run from 0 to 255 mA, as on the EPS page. The mA value set in
         // updateEPSHK2Packet is clamped into it.
-        eps_epsLimSw_LSWCOM1MinBar.setMaximum(20);
-        eps_epsLimSw_LSWCOM1MinBar.setMinimum(-120);
+        eps_epsLimSw_LSWCOM1MinBar.setMaximum(255);
+        eps_epsLimSw_LSWCOM1MinBar.setMinimum(0);
         eps_epsLimSw_LSWCOM1MinBar.setValue(20);
         eps_epsLimSw_LSWCOM1MinBar.setMaximumSize(new java.awt.Dimension(50, 12));
         eps_epsLimSw_LSWCOM1MinBar.setMinimumSize(new java.awt.Dimension(50, 12));
@@ -466,8 +470,8 @@ public class Soltavik_COM_Panel extends javax.swing.JPanel
         eps_epsLimSw_LSWCOM1MinBar.setRequestFocusEnabled(false);
         jPanel100.add(eps_epsLimSw_LSWCOM1MinBar, new org.netbeans.lib.awtextra.AbsoluteConstraints(150, 30, -1, -1));
 
-        eps_epsLimSw_LSWCOM1AvgBar.setMaximum(20);
-        eps_epsLimSw_LSWCOM1AvgBar.setMinimum(-120);
+        eps_epsLimSw_LSWCOM1AvgBar.setMaximum(255);
+        eps_epsLimSw_LSWCOM1AvgBar.setMinimum(0);
         eps_epsLimSw_LSWCOM1AvgBar.setValue(20);
         eps_epsLimSw_LSWCOM1AvgBar.setMaximumSize(new java.awt.Dimension(50, 12));
         eps_epsLimSw_LSWCOM1AvgBar.setMinimumSize(new java.awt.Dimension(50, 12));
@@ -475,8 +479,8 @@ public class Soltavik_COM_Panel extends javax.swing.JPanel
         eps_epsLimSw_LSWCOM1AvgBar.setRequestFocusEnabled(false);
         jPanel100.add(eps_epsLimSw_LSWCOM1AvgBar, new org.netbeans.lib.awtextra.AbsoluteConstraints(150, 50, -1, -1));
 
-        eps_epsLimSw_LSWCOM1MaxBar.setMaximum(20);
-        eps_epsLimSw_LSWCOM1MaxBar.setMinimum(-120);
+        eps_epsLimSw_LSWCOM1MaxBar.setMaximum(255);
+        eps_epsLimSw_LSWCOM1MaxBar.setMinimum(0);
         eps_epsLimSw_LSWCOM1MaxBar.setMaximumSize(new java.awt.Dimension(50, 12));
         eps_epsLimSw_LSWCOM1MaxBar.setMinimumSize(new java.awt.Dimension(50, 12));
         eps_epsLimSw_LSWCOM1MaxBar.setPreferredSize(new java.awt.Dimension(50, 12));
@@ -521,24 +525,24 @@ public class Soltavik_COM_Panel extends javax.swing.JPanel
         jLabel363.setText("Max. Current COM-2:");
         jPanel100.add(jLabel363, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 130, -1, -1));
 
-        eps_epsLimSw_LSWCOM2MinBar.setMaximum(20);
-        eps_epsLimSw_LSWCOM2MinBar.setMinimum(-120);
+        eps_epsLimSw_LSWCOM2MinBar.setMaximum(255);
+        eps_epsLimSw_LSWCOM2MinBar.setMinimum(0);
         eps_epsLimSw_LSWCOM2MinBar.setMaximumSize(new java.awt.Dimension(50, 12));
         eps_epsLimSw_LSWCOM2MinBar.setMinimumSize(new java.awt.Dimension(50, 12));
         eps_epsLimSw_LSWCOM2MinBar.setPreferredSize(new java.awt.Dimension(50, 12));
         eps_epsLimSw_LSWCOM2MinBar.setRequestFocusEnabled(false);
         jPanel100.add(eps_epsLimSw_LSWCOM2MinBar, new org.netbeans.lib.awtextra.AbsoluteConstraints(150, 90, -1, -1));
 
-        eps_epsLimSw_LSWCOM2AvgBar.setMaximum(20);
-        eps_epsLimSw_LSWCOM2AvgBar.setMinimum(-120);
+        eps_epsLimSw_LSWCOM2AvgBar.setMaximum(255);
+        eps_epsLimSw_LSWCOM2AvgBar.setMinimum(0);
         eps_epsLimSw_LSWCOM2AvgBar.setMaximumSize(new java.awt.Dimension(50, 12));
         eps_epsLimSw_LSWCOM2AvgBar.setMinimumSize(new java.awt.Dimension(50, 12));
         eps_epsLimSw_LSWCOM2AvgBar.setPreferredSize(new java.awt.Dimension(50, 12));
         eps_epsLimSw_LSWCOM2AvgBar.setRequestFocusEnabled(false);
         jPanel100.add(eps_epsLimSw_LSWCOM2AvgBar, new org.netbeans.lib.awtextra.AbsoluteConstraints(150, 110, -1, -1));
 
-        eps_epsLimSw_LSWCOM2MaxBar.setMaximum(20);
-        eps_epsLimSw_LSWCOM2MaxBar.setMinimum(-120);
+        eps_epsLimSw_LSWCOM2MaxBar.setMaximum(255);
+        eps_epsLimSw_LSWCOM2MaxBar.setMinimum(0);
         eps_epsLimSw_LSWCOM2MaxBar.setMaximumSize(new java.awt.Dimension(50, 12));
         eps_epsLimSw_LSWCOM2MaxBar.setMinimumSize(new java.awt.Dimension(50, 12));
         eps_epsLimSw_LSWCOM2MaxBar.setPreferredSize(new java.awt.Dimension(50, 12));

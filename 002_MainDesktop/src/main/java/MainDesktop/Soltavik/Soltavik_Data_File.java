@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.TreeMap;
 
+import javax.swing.JOptionPane;
+
 import soltavik.telemetry.packet.datafield.FILE.FILETCTMFileType;
 
 /**
@@ -56,9 +58,11 @@ public class Soltavik_Data_File extends Soltavik_File_Container
             }
             catch (FileNotFoundException e)
             {
+                JOptionPane.showMessageDialog(parent, e.getMessage(), "File not saved", JOptionPane.ERROR_MESSAGE);
             }
             catch (IOException e)
             {
+                JOptionPane.showMessageDialog(parent, e.getMessage(), "File not saved", JOptionPane.ERROR_MESSAGE);
             }
         }
     }

@@ -617,6 +617,7 @@ public class Soltavik_File_Panel extends javax.swing.JPanel
             }
             
             jButton1.setEnabled(true);
+            jCheckBox1.setEnabled(true);
             cancelButton.setEnabled(true);
         }
         else

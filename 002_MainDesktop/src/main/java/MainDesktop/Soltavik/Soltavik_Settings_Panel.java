@@ -297,7 +297,7 @@ public class Soltavik_Settings_Panel extends javax.swing.JPanel implements Radio
         jLabel10.setFont(new java.awt.Font("Tahoma", 1, 11));
         jLabel10.setText("Baudrate:");
 
-        baudComboBox.setModel(new DefaultComboBoxModel<String>(new String[]{"2400", "4800", "9600", "9200", "19200", "38400", "57600", "115200", "230400", "460800", "921600"}));
+        baudComboBox.setModel(new DefaultComboBoxModel<String>(new String[]{"2400", "4800", "9600", "14400", "19200", "38400", "57600", "115200", "230400", "460800", "921600"}));
         // Index 7 selects "115200" as the default baud rate.
         baudComboBox.setSelectedIndex(7);
         baudComboBox.setMaximumSize(new java.awt.Dimension(81, 20));

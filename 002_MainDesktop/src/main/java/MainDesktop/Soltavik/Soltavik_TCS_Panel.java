@@ -1467,6 +1467,8 @@ public class Soltavik_TCS_Panel extends javax.swing.JPanel {
             SwingUtilities.invokeLater( new Runnable() {
 
                 public void run() {
+                    // Checked again here, where any update queued before this has run.
+                    if (15000L >= now.getTime() - luOBCHK1) return;
                     tcs_ObcTemp_uCTempValue.setForeground(Soltavik_InternalFrame.fontInactiveColor);
                     tcs_ObcTemp_boardTempValue.setForeground(Soltavik_InternalFrame.fontInactiveColor);
                     tcs_ObcTemp_BatTempValue.setForeground(Soltavik_InternalFrame.fontInactiveColor);
@@ -1509,6 +1511,8 @@ public class Soltavik_TCS_Panel extends javax.swing.JPanel {
             SwingUtilities.invokeLater( new Runnable() {
 
                 public void run() {
+                    // Checked again here, where any update queued before this has run.
+                    if (15000L >= now.getTime() - luADCSHK1) return;
                     tcs_adcsTemp_Value.setForeground(Soltavik_InternalFrame.fontInactiveColor);
                 }
             } );
@@ -1566,6 +1570,8 @@ public class Soltavik_TCS_Panel extends javax.swing.JPanel {
             SwingUtilities.invokeLater( new Runnable() {
 
                 public void run() {
+                    // Checked again here, where any update queued before this has run.
+                    if (15000L >= now.getTime() - luADCSHK3) return;
                     tcs_SolarXp_SunXpValue.setForeground(Soltavik_InternalFrame.fontInactiveColor );
                     tcs_SolarXm_SunXmValue.setForeground(Soltavik_InternalFrame.fontInactiveColor );
                     tcs_SolarYp_SunYpValue.setForeground(Soltavik_InternalFrame.fontInactiveColor );
@@ -1638,6 +1644,8 @@ public class Soltavik_TCS_Panel extends javax.swing.JPanel {
             SwingUtilities.invokeLater( new Runnable() {
 
                 public void run() {
+                    // Checked again here, where any update queued before this has run.
+                    if (15000L >= now.getTime() - luEPSHK1) return;
                     tcs_epsTemp_EPS1TempValue.setForeground(Soltavik_InternalFrame.fontInactiveColor );
                     tcs_epsBat_BatVoltageValue.setForeground(Soltavik_InternalFrame.fontInactiveColor );
                     tcs_epsBat_BatTempValue.setForeground(Soltavik_InternalFrame.fontInactiveColor );
@@ -1677,6 +1685,8 @@ public class Soltavik_TCS_Panel extends javax.swing.JPanel {
             SwingUtilities.invokeLater( new Runnable() {
 
                 public void run() {
+                    // Checked again here, where any update queued before this has run.
+                    if (15000L >= now.getTime() - luEPSHK2) return;
                     tcs_epsTemp_EPS2TempValue.setForeground(Soltavik_InternalFrame.fontInactiveColor );
                 }
             } );
@@ -1793,6 +1803,8 @@ public class Soltavik_TCS_Panel extends javax.swing.JPanel {
             SwingUtilities.invokeLater( new Runnable() {
 
                 public void run() {
+                    // Checked again here, where any update queued before this has run.
+                    if (15000L >= now.getTime() - luEPSHK3) return;
                     tcs_epsTemp_EPS3TempValue.setForeground(Soltavik_InternalFrame.fontInactiveColor);
                     tcs_SolarXp_VoltXpValue.setForeground(Soltavik_InternalFrame.fontInactiveColor);
                     tcs_SolarXm_VoltXmValue.setForeground(Soltavik_InternalFrame.fontInactiveColor);
@@ -1849,6 +1861,8 @@ public class Soltavik_TCS_Panel extends javax.swing.JPanel {
             SwingUtilities.invokeLater(new Runnable() {
 
                 public void run() {
+                    // Checked again here, where any update queued before this has run.
+                    if (15000L >= now.getTime() - luCOMHK1) return;
                     tcs_comTemp_ComBoardtempValue.setForeground(Soltavik_InternalFrame.fontInactiveColor);
                 }
             });

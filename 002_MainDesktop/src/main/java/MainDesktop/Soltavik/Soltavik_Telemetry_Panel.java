@@ -94,6 +94,8 @@ abstract class Soltavik_Telemetry_Panel extends JPanel {
                 SwingUtilities.invokeLater(new Runnable() {
                     @Override
                     public void run() {
+                        // Checked again here, where any update queued before this has run.
+                        if (Soltavik_InternalFrame.packetValTimeout >= now - report.lastUpdate) return;
                         for (JLabel label : report.labels) {
                             label.setForeground(Soltavik_InternalFrame.fontInactiveColor);
                         }

@@ -83,6 +83,12 @@ public class LogModel implements LogModelInterface
 			}
 			catch (IOException ex)
 			{
+				// Told in the view only, as the file can not take it.
+				if (lvi != null)
+				{
+					lvi.addLogMessage(currentTime.getTimeOnly(1) + " >> Can not write the log file: "
+							+ ex.getMessage() + "\n");
+				}
 			}
 		}
 	}

@@ -9,6 +9,7 @@ import static testsupport.Gui.click;
 import static testsupport.Gui.field;
 import static testsupport.Gui.onEdt;
 import static testsupport.Gui.waitFor;
+import static testsupport.Gui.waitForWindow;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -17,9 +18,12 @@ import java.sql.Timestamp;
 import java.time.Instant;
 import java.util.Arrays;
 
+import javax.sound.sampled.AudioFormat;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JProgressBar;
 import javax.swing.JTable;
 
 import org.junit.jupiter.api.AfterAll;
@@ -32,6 +36,7 @@ import mhk.time.CurrentTime;
 import soltavik.telemetry.packet.Soltavik_GeneralTCTMPacket;
 import soltavik.telemetry.packet.datafield.ADCS.Soltavik_PacketDF_ADCS_HK2;
 import soltavik.telemetry.packet.datafield.BEACON.Soltavik_PacketDF_BEACON_PerFunc;
+import soltavik.telemetry.packet.datafield.EPS.Soltavik_PacketDF_EPS_HK2;
 import soltavik.telemetry.packet.datafield.EPS.Soltavik_PacketDF_EPS_HK3;
 import soltavik.telemetry.packet.datafield.FILE.FILETCTMFileType;
 import soltavik.telemetry.packet.datafield.FILE.Soltavik_PacketDF_FILE_FirstDLPart;
@@ -157,6 +162,27 @@ class Soltavik_InternalFrameTest {
     }
 
     @Test
+    void eightBitWavFillsTheComPageCurrentBars(@TempDir Path dir) throws Exception {
+        byte[] epsHK2 = new byte[28];
+        Arrays.fill(epsHK2, (byte) 60);
+        File wav = dir.resolve("pass8.wav").toFile();
+        Air.writeWav(wav, new AudioFormat(AudioFormat.Encoding.PCM_UNSIGNED, 43750f, 8, 1, 1, 43750f, false),
+                housekeeping(Soltavik_ApplicationProcessID.EPS, Soltavik_ServiceSubType.HOUSEKEEPING_PARAMETER_2_REPORT, epsHK2));
+        AbstractButton open = field(field(station.masat1Frame, "soltavik_Settings_Panel"), "wavButton");
+        waitFor("the .wav button", open::isEnabled);
+        click(open);
+        chooseFile(wav);
+        Object com = field(station.masat1Frame, "soltavik_COM_Panel");
+        int current = (int) new Soltavik_PacketDF_EPS_HK2(epsHK2).getLSWCurrentAvgCOM1();
+        waitFor("the EPS HK2 report", () -> String.format("%d", current).equals(text(com, "eps_epsLimSw_LSWCOM1AvgValue")));
+        JProgressBar bar = field(com, "eps_epsLimSw_LSWCOM1AvgBar");
+        onEdt(() -> { });
+        assertEquals(current, bar.getValue());
+        assertTrue(current < bar.getMaximum());
+        waitFor("the end of the recording", open::isEnabled);
+    }
+
+    @Test
     void packetsTabFiltersByApidClearsAndStops() throws Exception {
         clearPackets();
         station.model.addTMPacket(housekeeping(Soltavik_ApplicationProcessID.OBC, Soltavik_ServiceSubType.HOUSEKEEPING_PARAMETER_2_REPORT, counting(5)), 0);
@@ -218,6 +244,12 @@ class Soltavik_InternalFrameTest {
         for (int part = 1; part <= 4; part++)
             Arrays.fill(expected, (part - 1) * 26, part * 26, (byte) (0x40 + part));
         assertArrayEquals(expected, Files.readAllBytes(saved.toPath()));
+
+        click(field(filePanel, "jButton2"));
+        chooseFile(dir.resolve("missing").resolve("file9.bin").toFile());
+        JDialog error = waitForWindow(JDialog.class);
+        assertEquals("File not saved", error.getTitle());
+        onEdt(error::dispose);
     }
 
     @Test
@@ -232,6 +264,7 @@ class Soltavik_InternalFrameTest {
 
         AbstractButton downloadLostParts = field(filePanel, "jButton1");
         assertTrue(downloadLostParts.isEnabled());
+        assertTrue(((AbstractButton) field(filePanel, "jCheckBox1")).isEnabled());
         onEdt(downloadLostParts::doClick);
         assertEquals(rows + 1, commands.getRowCount());
         Soltavik_GeneralTCTMPacket request = ((Soltavik_TCTM_Container) commands.getModel().getValueAt(rows, 1)).getPacketArray()[0];

@@ -57,8 +57,8 @@ else if(table.isCellEditable(rowIndex, vColIndex))
             
         }
 
-        // A null cell value would throw a NullPointerException here.
-        setText(value.toString());
+        // A cleared cell holds null and shows empty.
+        setText(value == null ? "" : value.toString());
         return this;
 
 
