@@ -170,14 +170,8 @@ public class NioSslWorker extends Thread
             // Process
             while (!msgList.isEmpty())
             {
-                // Taken under the lock, as close clears both lists under it.
-                synchronized (lock)
-                {
-                    if (msgList.isEmpty())
-                        break;
-                    xmlString = msgList.remove(0);
-                    ui = uiList.remove(0);
-                }
+                xmlString = msgList.remove(0);
+                ui = uiList.remove(0);
                 messageTypeRouter.process(ui, xmlString);
             }
             // Watchdog
@@ -275,22 +269,19 @@ public class NioSslWorker extends Thread
     {
         synchronized (lock)
         {
-            if (running)
+            try
             {
-                fireMessengerClosed();
-                running = false;
+                if (running)
+                {
+                    fireMessengerClosed();
+                    running = false;
+                }
+                lock.notify();
+                join(WDT_PERIOD);
+            } catch (InterruptedException ex)
+            {
             }
-            lock.notify();
-        }
-        // Joined without the lock, which the worker needs to finish its pass.
-        try
-        {
-            join(WDT_PERIOD);
-        } catch (InterruptedException ex)
-        {
-        }
-        synchronized (lock)
-        {
+
             socketToUserMap.clear();
             socketToRxBufferMap.clear();
             userToSocketMap.clear();
