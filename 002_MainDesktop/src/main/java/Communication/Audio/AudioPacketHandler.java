@@ -166,11 +166,8 @@ public class AudioPacketHandler {
             afskDemodulator = new AFSKDemodulator(inputAF, AudioIO.DEFAULT_BAUD_RATE,
                     AudioIO.DEFAULT_F0, AudioIO.DEFAULT_F1, 64);
 
-            // available() is taken as the full remaining length, and the whole file is read into
-            // memory in one pass.
-            byte[] data = new byte[audioInputStream.available()];
-
-            audioInputStream.read(data, 0, data.length);
+            // The whole file is read into memory, to the end of the stream.
+            byte[] data = audioInputStream.readAllBytes();
 
             wavBuffer = ByteBuffer.wrap(data);
 

@@ -45,16 +45,22 @@ public class Soltavik_Data_File extends Soltavik_File_Container
             {
                 FileOutputStream out = new FileOutputStream(fileName);
 
-                // Parts are numbered 1..numParts and written in that order; absent indices are
-                // skipped, so a missing part leaves the output shorter instead of padded.
-                for (int i = 1; i <= numParts; i++)
+                try
                 {
-                    if (data.containsKey(i))
+                    // Parts are numbered 1..numParts and written in that order; absent indices are
+                    // skipped, so a missing part leaves the output shorter instead of padded.
+                    for (int i = 1; i <= numParts; i++)
                     {
-                        out.write(data.get(i));
+                        if (data.containsKey(i))
+                        {
+                            out.write(data.get(i));
+                        }
                     }
                 }
-                out.close();
+                finally
+                {
+                    out.close();
+                }
             }
             catch (FileNotFoundException e)
             {

@@ -611,9 +611,9 @@ public class Soltavik_File_Panel extends javax.swing.JPanel
             // range.
             if( numParts != 0 )
             {
-                jProgressBar1.setValue(downloadPool.size());
                 jProgressBar1.setMinimum(0);
                 jProgressBar1.setMaximum(numParts);
+                jProgressBar1.setValue(downloadPool.size());
             }
             
             jButton1.setEnabled(true);

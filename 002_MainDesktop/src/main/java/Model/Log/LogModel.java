@@ -77,9 +77,15 @@ public class LogModel implements LogModelInterface
 							+ logPostfix + ".csv", true);
 				}
 				BufferedWriter out = new BufferedWriter(fstream);
-				out.write(currentTime.getTimeOnly(0) + ";");
-				out.write(message + "\r\n");
-				out.close();
+				try
+				{
+					out.write(currentTime.getTimeOnly(0) + ";");
+					out.write(message + "\r\n");
+				}
+				finally
+				{
+					out.close();
+				}
 			}
 			catch (IOException ex)
 			{
