@@ -51,8 +51,8 @@ public class AntennaInformation extends MPMessage implements Serializable {
 		return antennaType;
 	}
 
-	public void setAntennaType(AntennaTypeInformation antennyType) {
-		this.antennaType = antennyType;
+	public void setAntennaType(AntennaTypeInformation antennaType) {
+		this.antennaType = antennaType;
 	}
 
 	public int getId() {

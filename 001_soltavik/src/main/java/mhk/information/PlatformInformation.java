@@ -52,9 +52,9 @@ public class PlatformInformation extends MPMessage implements Serializable {
 	/**
 	 * Null is ignored so the list is never replaced by null here, and the old list is kept.
 	 */
-	public void setRfInterfaces(ArrayList<RFInterfaceInformation> rfInteraces) {
-		if (rfInteraces != null)
-			this.rfInterfaces = rfInteraces;
+	public void setRfInterfaces(ArrayList<RFInterfaceInformation> rfInterfaces) {
+		if (rfInterfaces != null)
+			this.rfInterfaces = rfInterfaces;
 	}
 
 	/**

@@ -65,7 +65,7 @@ public class NioSslWorker extends Thread
         }
     }
     
-    public boolean isClientLoggenIn(UserInformation ui)
+    public boolean isClientLoggedIn(UserInformation ui)
     {
         synchronized (lock)
         {

@@ -55,9 +55,9 @@ public class UartIO implements SerialPortEventListener {
 		}
 	}
 
-	public boolean open(UartChoise porti, int baudrate, int databits, int parity, int stopbit) {
+	public boolean open(UartChoise port, int baudrate, int databits, int parity, int stopbit) {
 		try {
-			CommPortIdentifier commId = porti.getCpi();
+			CommPortIdentifier commId = port.getCpi();
 			// Refuses a port another owner holds instead of waiting on it.
 			if (commId.isCurrentlyOwned()) {
 				System.out.println("Error: Port is currently in use");

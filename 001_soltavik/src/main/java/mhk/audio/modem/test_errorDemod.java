@@ -78,7 +78,7 @@ public class test_errorDemod {
         
         int sum_viterbi_error = 0;
         int sum_error = 0;
-        int sum_packett_error = 0;
+        int sum_packet_error = 0;
         int sum_demod = 0;
         int sum_decode = 0;
         
@@ -122,7 +122,7 @@ public class test_errorDemod {
 					if (codec.decode(digital) != null) 
 						sum_decode++;
 					
-					sum_packett_error+=bitError(testData, viterbi.decodeViterbi(digital));
+					sum_packet_error+=bitError(testData, viterbi.decodeViterbi(digital));
 					sum_error += bitError(viterbi_data, digital);
 				}
 			}
@@ -139,6 +139,6 @@ public class test_errorDemod {
         System.out.println("Average Viterbi error: " + String.format("%.5f", (float)sum_viterbi_error/(float)sum_decode));
         System.out.println("Average frame bit error: " + String.format("%.5f", (float)sum_error/(float)sum_demod));
         // The division gives NaN when no frame was demodulated.
-        System.out.println("Average packet bit error: " + String.format("%.5f", (float)sum_packett_error/(float)sum_demod));
+        System.out.println("Average packet bit error: " + String.format("%.5f", (float)sum_packet_error/(float)sum_demod));
     }
 }

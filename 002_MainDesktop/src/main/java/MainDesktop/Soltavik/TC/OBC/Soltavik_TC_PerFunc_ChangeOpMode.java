@@ -14,17 +14,17 @@ public class Soltavik_TC_PerFunc_ChangeOpMode extends Soltavik_TC_PerFunc_StateT
 
     @Override
     void write(Soltavik_PacketDF_OBC_PerFunc df, OBCNewOpMode state, long time) {
-        df.setNewOperationpMode(state);
-        df.setOperatiomModeLockTime(time);
+        df.setNewOperationMode(state);
+        df.setOperationModeLockTime(time);
     }
 
     @Override
     OBCNewOpMode readState(Soltavik_PacketDF_OBC_PerFunc df) {
-        return df.getNewOperationpMode();
+        return df.getNewOperationMode();
     }
 
     @Override
     long readTime(Soltavik_PacketDF_OBC_PerFunc df) {
-        return df.getOperatiomModeLockTime();
+        return df.getOperationModeLockTime();
     }
 }

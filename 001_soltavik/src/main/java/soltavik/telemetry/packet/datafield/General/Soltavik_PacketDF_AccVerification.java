@@ -79,8 +79,8 @@ public class Soltavik_PacketDF_AccVerification extends Soltavik_TCTMPacketDatafi
      * 
      * @param code the error code
      */
-    public void getErrorCode(TCTMVerificationErrorCode code) {
-    	// This method writes the code despite its name, and ERROR stores 0xFF.
+    public void setErrorCode(TCTMVerificationErrorCode code) {
+    	// ERROR stores 0xFF.
     	this.data[4] = (byte) (code.getNumber() & 0xFF);
     }
 }

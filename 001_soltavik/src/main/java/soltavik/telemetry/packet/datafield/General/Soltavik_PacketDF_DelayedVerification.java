@@ -74,8 +74,8 @@ public class Soltavik_PacketDF_DelayedVerification extends Soltavik_TCTMPacketDa
      * 
      * @param code the error code
      */
-    public void getErrorCode(TCTMDelayedVerifErrorCode code) {
-    	// This method writes the error code despite its name; ERROR stores 0xFF.
+    public void setErrorCode(TCTMDelayedVerifErrorCode code) {
+    	// ERROR stores 0xFF.
     	this.data[4] = (byte) (code.getNumber() & 0xFF);
     }
 }

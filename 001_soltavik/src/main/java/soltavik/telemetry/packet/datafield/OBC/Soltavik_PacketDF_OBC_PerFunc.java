@@ -47,19 +47,19 @@ public class Soltavik_PacketDF_OBC_PerFunc extends Soltavik_PacketDF_PerFunc imp
 	
 	
 	// Set Operation Mode
-	public void setNewOperationpMode(OBCNewOpMode mode) {
+	public void setNewOperationMode(OBCNewOpMode mode) {
 		data[5] = (byte) (mode.getNumber()&0xFF);
 	}
 	
-	public OBCNewOpMode getNewOperationpMode() {
+	public OBCNewOpMode getNewOperationMode() {
 		return OBCNewOpMode.getMode(data[5]);
 	}
 	
-	public void setOperatiomModeLockTime(long timeout) {
+	public void setOperationModeLockTime(long timeout) {
 		setLong(timeout, 6, 4);
 	}
 	
-	public long getOperatiomModeLockTime() {
+	public long getOperationModeLockTime() {
 		return getLong(6, 4);
 	}
 	
