@@ -89,7 +89,7 @@ public class NioSslWorker extends Thread
             SocketChannel sc = userToSocketMap.get(ui);
             if (sc != null)
             {
-                return ((SocketChannel) sc).socket().getInetAddress().toString();
+                return sc.socket().getInetAddress().toString();
             }
             else
             {
@@ -142,7 +142,7 @@ public class NioSslWorker extends Thread
                 {
                     Map.Entry pairs = (Map.Entry) itr.next();
                     String rawStr = (String)pairs.getValue();
-                    ui = socketToUserMap.get((SocketChannel)pairs.getKey());
+                    ui = socketToUserMap.get(pairs.getKey());
                     uiWDTList.add(ui);
                 
                     String regexp = DELIMITER + ".*?" + DELIMITER;
@@ -179,7 +179,7 @@ public class NioSslWorker extends Thread
             {
                 itr = uiWDTList.iterator();
                 long now, last;
-                now = new Timestamp(new Date().getTime()).getTime();
+                now = new Date().getTime();
                 while (itr.hasNext())
                 {
                     ui = (UserInformation)itr.next();

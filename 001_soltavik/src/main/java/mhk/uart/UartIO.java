@@ -141,14 +141,12 @@ public class UartIO implements SerialPortEventListener {
 	public static List<UartChoise> getPortList() {
 		List<UartChoise> list = new LinkedList<UartChoise>();
 		Enumeration portEnum = CommPortIdentifier.getPortIdentifiers();
-		int i = 0;
 
 		while (portEnum.hasMoreElements()) {
 			CommPortIdentifier commPortIdentifier = (CommPortIdentifier) portEnum.nextElement();
 			UartChoise ch = new UartChoise();
 			ch.setCpi(commPortIdentifier);
 			list.add(ch);
-			i = i + 1;
 		}
 		return list;
 	}

@@ -42,6 +42,6 @@ public class testTime {
         long t1 = new Date().getTime();
 
         // The elapsed time has millisecond resolution.
-        System.out.println("Time: " + (((double) (t1 - t0)) / 1000.0d));
+        System.out.println("Time: " + ((t1 - t0) / 1000.0d));
     }
 }

@@ -93,7 +93,7 @@ public class Soltavik_TCTMPacketHeader implements Serializable {
 	
 	public int getSequenceCounter(){
 		// Masking with 0x7f drops the flag bit and the sign, giving 0..127.
-		return (int)data[1] & 0x7f;
+		return data[1] & 0x7f;
 	}
 	
 	public void setExecutionAcknowledge(Soltavik_Acknowledgement acknowledge){

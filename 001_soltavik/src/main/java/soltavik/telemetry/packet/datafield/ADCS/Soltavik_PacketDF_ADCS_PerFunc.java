@@ -200,7 +200,7 @@ public class Soltavik_PacketDF_ADCS_PerFunc extends Soltavik_PacketDF_PerFunc im
     public boolean isChannelEnabled(int channel)
     {
         long setting = getLong(11, 4);
-        return (setting & ((long)1L << channel)) != 0;
+        return (setting & (1L << channel)) != 0;
     }
 
     public void setSunSystemRegister(int b)
@@ -210,7 +210,7 @@ public class Soltavik_PacketDF_ADCS_PerFunc extends Soltavik_PacketDF_PerFunc im
 
     public int getSunRegister()
     {
-        return ((int)data[5] & 0xFF);
+        return (data[5] & 0xFF);
     }
 
     public void setSunSetRegister(byte[] b)

@@ -132,8 +132,7 @@ public class Soltavik_PacketDF_OBC_PerFunc extends Soltavik_PacketDF_PerFunc imp
 	public void setBatteryHeatingPWM(int pwm) {
 		if(pwm < 0) pwm = 0;
 		if(100 < pwm) pwm = 100;
-		// Byte 10 is also the last byte of the lock time written at bytes 6 to 9? No: the lock
-		// time ends at byte 9, so PWM must be set independently in byte 10.
+		// The lock time ends at byte 9, so the PWM has byte 10 to itself.
 		data[10] = (byte) (pwm&0xFF);
 	}
 	
@@ -221,8 +220,7 @@ public class Soltavik_PacketDF_OBC_PerFunc extends Soltavik_PacketDF_PerFunc imp
 		int ptr = 9 + num * 3;
 		System.arraycopy(data, ptr, d, 0, 3);
 		
-		OBCGroupConfig config = new OBCGroupConfig(d);
-		return config;
+		return new OBCGroupConfig(d);
 	}
 	
 	
