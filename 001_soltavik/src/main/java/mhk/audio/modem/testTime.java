@@ -35,8 +35,8 @@ public class testTime {
 
         long t0 = new Date().getTime();
 
-        // 43750 samples equals SAMPLE_RATE, so this is one second of audio.
-        for (int i = 0; i < 43750; i++)
+        // SAMPLE_RATE samples are one second of audio.
+        for (int i = 0; i < SAMPLE_RATE; i++)
             afskDemod.demodulate(0.0f);
 
         long t1 = new Date().getTime();

@@ -29,12 +29,12 @@ public class Soltavik_GeneralTCTMPacket implements Serializable {
     public Soltavik_GeneralTCTMPacket(byte[] data)
     {
         if (data != null && data.length == 32) {
-            byte[] dataH = new byte[4];
-            byte[] dataD = new byte[28];
+            byte[] dataH = new byte[Soltavik_TCTMPacketHeader.HEADER_LENGTH];
+            byte[] dataD = new byte[Soltavik_TCTMPacketDatafield.DATAFIELD_LENGTH];
             // Bytes 0..3 go to the header and bytes 4..31 to the datafield; these widths must
             // match the header and datafield lengths.
-            System.arraycopy(data, 0, dataH, 0, 4);
-            System.arraycopy(data, 4, dataD, 0, 28);
+            System.arraycopy(data, 0, dataH, 0, Soltavik_TCTMPacketHeader.HEADER_LENGTH);
+            System.arraycopy(data, Soltavik_TCTMPacketHeader.HEADER_LENGTH, dataD, 0, Soltavik_TCTMPacketDatafield.DATAFIELD_LENGTH);
 
             header = new Soltavik_TCTMPacketHeader(dataH);
             datafield = new Soltavik_TCTMPacketDatafield(dataD);
@@ -58,8 +58,8 @@ public class Soltavik_GeneralTCTMPacket implements Serializable {
      */
     public byte[] getData() {
         byte[] d = new byte[32];
-        System.arraycopy(header.getData(), 0, d, 0, 4);
-        System.arraycopy(datafield.getData(), 0, d, 4, 28);
+        System.arraycopy(header.getData(), 0, d, 0, Soltavik_TCTMPacketHeader.HEADER_LENGTH);
+        System.arraycopy(datafield.getData(), 0, d, Soltavik_TCTMPacketHeader.HEADER_LENGTH, Soltavik_TCTMPacketDatafield.DATAFIELD_LENGTH);
         return d;
     }
 

@@ -40,8 +40,8 @@ public class Soltavik_PacketDF_AccVerification extends Soltavik_TCTMPacketDatafi
     public Soltavik_TCTMPacketHeader getResponseHeader() {
     	// The first 4 bytes repeat the header of the TC being answered and are rebuilt into a
     	// header object from a copy.
-    	byte[] hdr = new byte[4];
-    	System.arraycopy(data, 0, hdr, 0, 4);
+    	byte[] hdr = new byte[Soltavik_TCTMPacketHeader.HEADER_LENGTH];
+    	System.arraycopy(data, 0, hdr, 0, Soltavik_TCTMPacketHeader.HEADER_LENGTH);
     	return new Soltavik_TCTMPacketHeader(hdr);    	
     }
     
@@ -56,7 +56,7 @@ public class Soltavik_PacketDF_AccVerification extends Soltavik_TCTMPacketDatafi
     {
     	// Only 4 bytes of the header data are copied; a header array shorter than 4 makes
     	// arraycopy throw.
-    	System.arraycopy(hdr.getData(), 0, this.data, 0, 4);
+    	System.arraycopy(hdr.getData(), 0, this.data, 0, Soltavik_TCTMPacketHeader.HEADER_LENGTH);
     }
     
     /**

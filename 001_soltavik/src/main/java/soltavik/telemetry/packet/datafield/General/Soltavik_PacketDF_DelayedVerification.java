@@ -38,8 +38,8 @@ public class Soltavik_PacketDF_DelayedVerification extends Soltavik_TCTMPacketDa
      */
     public Soltavik_TCTMPacketHeader getResponseHeader() {
     	// Same 4-byte repeated TC header layout as the acceptance verification datafield.
-    	byte[] hdr = new byte[4];
-    	System.arraycopy(data, 0, hdr, 0, 4);
+    	byte[] hdr = new byte[Soltavik_TCTMPacketHeader.HEADER_LENGTH];
+    	System.arraycopy(data, 0, hdr, 0, Soltavik_TCTMPacketHeader.HEADER_LENGTH);
     	return new Soltavik_TCTMPacketHeader(hdr);    	
     }
     
@@ -52,7 +52,7 @@ public class Soltavik_PacketDF_DelayedVerification extends Soltavik_TCTMPacketDa
      */
     public void setResponseHeader(Soltavik_TCTMPacketHeader hdr)
     {
-    	System.arraycopy(hdr.getData(), 0, this.data, 0, 4);
+    	System.arraycopy(hdr.getData(), 0, this.data, 0, Soltavik_TCTMPacketHeader.HEADER_LENGTH);
     }
     
     /**

@@ -23,7 +23,7 @@ public class Soltavik_PacketDF_OBC_SetOnBoardTime extends Soltavik_TCTMPacketDat
      */
     public void setTime(CCSTimeCode time)
     {
-        System.arraycopy(time.getData(),0,data,4,8);
+        System.arraycopy(time.getData(),0,data,4,CCSTimeCode.FIELD_LENGTH);
     }
     /**
      * Returns a new time code built from a copy of bytes 4 to 11; later changes to it do not touch
@@ -31,8 +31,8 @@ public class Soltavik_PacketDF_OBC_SetOnBoardTime extends Soltavik_TCTMPacketDat
      */
     public CCSTimeCode getTime()
     {
-        byte [] time = new byte[8];
-        System.arraycopy(data,4,time,0,8);
+        byte [] time = new byte[CCSTimeCode.FIELD_LENGTH];
+        System.arraycopy(data,4,time,0,CCSTimeCode.FIELD_LENGTH);
         return new CCSTimeCode(time);
     }
     /**

@@ -69,7 +69,7 @@ public class CCSTimeCode implements Serializable {
 	 */
 	public void setTime(Timestamp ts) {
 		// Bytes 1..7 are cleared first, as the digits below are ORed into them.
-		data[0] = 80;
+		data[0] = CCS_TIME_CODE;
 		java.util.Arrays.fill(data, 1, FIELD_LENGTH, (byte) 0);
 	    Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 	    cal.setTimeInMillis(ts.getTime());

@@ -29,14 +29,14 @@ public class Soltavik_PacketDF_TIME_TimeReport extends Soltavik_TCTMPacketDatafi
 
 	public CCSTimeCode getCCSTimeCode() {
 		// Copies bytes 0..7 so the returned time code does not share the data field's array.
-		byte [] data8 = new byte [8];
+		byte [] data8 = new byte [CCSTimeCode.FIELD_LENGTH];
 		System.arraycopy(data, 0, data8, 0, data8.length);
 		
 		return new CCSTimeCode(data8);
 	}
 	
 	public void setCCSTimeCode(CCSTimeCode ccsTimeCode) {
-		System.arraycopy(ccsTimeCode.getData(), 0, data, 0, 8);
+		System.arraycopy(ccsTimeCode.getData(), 0, data, 0, CCSTimeCode.FIELD_LENGTH);
 	}
 
 	public TimeReportGenerationRate getReportingRate() {
