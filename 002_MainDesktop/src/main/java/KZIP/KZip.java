@@ -98,8 +98,6 @@ public class KZip {
 
             int ptr = 0;
 
-            int mask = ((1 << headA.post) - 1) & 0xFF;
-
             if (headA.bw == DATA_SIZE_BYTE) {
                 // post of 7 or more means the 8-bit samples are stored uncompressed
                 if (7 <= headA.post) {

@@ -251,7 +251,7 @@ public class Soltavik_OBC_Panel extends Soltavik_Telemetry_Panel {
             public void run() {
                 showReport(timeReport, packet);
 
-                time_timeRep_OnBoardTime.setText(new CurrentTime().formatDateString(df.getCCSTimeCode().getCCSDSTime(), 0));
+                time_timeRep_OnBoardTime.setText(new CurrentTime().formatDateString(df.getCCSTimeCode().getCCSDSTime(), CurrentTime.TIME_LOCAL));
                 time_timeRep_TimerCounter.setText(String.format(Soltavik_InternalFrame.timerCntrFormat, df.getTimerCounter()));
                 time_timeRep_Rate.setText(df.getReportingRate().toString());
                 time_timeRep_Status.setText(df.getTimeReportStatus().toString());

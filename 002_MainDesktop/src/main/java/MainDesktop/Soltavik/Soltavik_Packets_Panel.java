@@ -329,7 +329,7 @@ public class Soltavik_Packets_Panel extends javax.swing.JPanel implements Masat1
                 if(!stopDisplayingNewRecPacketsCheckBox.isSelected()){
                     // Column 2 holds the packet object itself; the row filter reads it back from
                     // there, so this column order must match the filter.
-                    Object[] obj = {packet.getHeader().getApid(), packet.getHeader().getServiceType(), packet, ct.formatDateString(packet.getReceivedTime(), 0)};
+                    Object[] obj = {packet.getHeader().getApid(), packet.getHeader().getServiceType(), packet, ct.formatDateString(packet.getReceivedTime(), CurrentTime.TIME_LOCAL)};
                     ((DefaultTableModel)receivedPacketTable.getModel()).insertRow(0, obj);
 
                     // insertRow(0) puts the newest packet on top, so rows past rowLimit are the

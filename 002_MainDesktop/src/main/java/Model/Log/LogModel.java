@@ -50,9 +50,8 @@ public class LogModel implements LogModelInterface
 	@Override
 	public synchronized void addLogMessage(String message)
 	{
-		// Time format 1 is used for the view line and format 0 for the file line, so the two
-		// timestamps can differ in form.
-		String txt = currentTime.getTimeOnly(1) + " >> " + message
+		// The view line gets the UTC time and the file line the local time.
+		String txt = currentTime.getTimeOnly(CurrentTime.TIME_UTC) + " >> " + message
 				+ "\n";
 		if (lvi != null)
 		{
@@ -79,7 +78,7 @@ public class LogModel implements LogModelInterface
 				BufferedWriter out = new BufferedWriter(fstream);
 				try
 				{
-					out.write(currentTime.getTimeOnly(0) + ";");
+					out.write(currentTime.getTimeOnly(CurrentTime.TIME_LOCAL) + ";");
 					out.write(message + "\r\n");
 				}
 				finally
@@ -92,7 +91,7 @@ public class LogModel implements LogModelInterface
 				// Told in the view only, as the file can not take it.
 				if (lvi != null)
 				{
-					lvi.addLogMessage(currentTime.getTimeOnly(1) + " >> Can not write the log file: "
+					lvi.addLogMessage(currentTime.getTimeOnly(CurrentTime.TIME_UTC) + " >> Can not write the log file: "
 							+ ex.getMessage() + "\n");
 				}
 			}

@@ -14,7 +14,7 @@ public class TimeModel  extends Thread implements TimeModelInterface {
      * Volatile so that shutdown from another thread is seen by the loop.
      */
     private volatile boolean running;
-    private int format=0;
+    private int format=CurrentTime.TIME_LOCAL;
   
     
     public TimeModel(){

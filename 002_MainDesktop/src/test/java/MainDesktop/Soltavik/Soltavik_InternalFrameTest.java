@@ -144,7 +144,7 @@ class Soltavik_InternalFrameTest {
         assertEquals("CQ CQ DE MASAT", text(obc, "beacon_beacon_Message").trim());
         assertEquals(String.valueOf(0x03 + 7 * 8 & 0xFF | (3 + 7 * 9 & 0xFF) << 8 | (3 + 7 * 10 & 0xFF) << 16 | (3 + 7 * 11 & 0xFF) << 24),
                 text(obc, "time_timeRep_TimerCounter"));
-        assertEquals(new CurrentTime().formatDateString(onBoardTime, 0), text(obc, "time_timeRep_OnBoardTime"));
+        assertEquals(new CurrentTime().formatDateString(onBoardTime, CurrentTime.TIME_LOCAL), text(obc, "time_timeRep_OnBoardTime"));
         JLabel[] solarVoltage = field(eps, "eps_epsSolar_Voltage");
         assertEquals(String.format(Soltavik_InternalFrame.voltageFormat, new Soltavik_PacketDF_EPS_HK3(counting(2)).getSolarArrayVoltageX_p()),
                 solarVoltage[0].getText());
