@@ -39,7 +39,7 @@ public class Main {
     public static final boolean PRIVATE_RELEASE = false;
     public static final String VERSION = "2011. 04. 19.";
     /**
-     * Buffer size for audio handling, in the units its users expect.
+     * Samples in one audio block, as the sound card and .wav readers hand it on.
      */
     public static final int AUDIOBUFSIZE = 4096;
     private static MainMDI mainDesktop;

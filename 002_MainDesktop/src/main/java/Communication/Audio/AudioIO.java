@@ -8,6 +8,8 @@ import javax.sound.sampled.LineUnavailableException;
 import javax.sound.sampled.SourceDataLine;
 import javax.sound.sampled.TargetDataLine;
 
+import RenlaBex.Main;
+
 import mhk.audio.AudioChoise;
 import mhk.radio.RadioInterface;
 import mhk.radio.RadioMode;
@@ -235,9 +237,9 @@ public class AudioIO {
 
                     if (count > 0 && position == 8192) {
 
-                        inputSamplesBuffer = new float[4096];
+                        inputSamplesBuffer = new float[Main.AUDIOBUFSIZE];
 
-                        for (int i = 0; i < 4096; i++) {
+                        for (int i = 0; i < Main.AUDIOBUFSIZE; i++) {
                             // bb was never moved while filling the array, so it reads from index 0
                             // in big-endian order, matching DEFAULT_BIG_ENDIAN.
                             inputSamplesBuffer[i] = bb.getShort() * inv;

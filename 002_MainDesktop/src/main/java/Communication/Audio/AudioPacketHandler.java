@@ -5,6 +5,8 @@ import MainDesktop.Soltavik.Soltavik_InternalFrame;
 
 import Model.Soltavik.Masat1TcTmModel;
 
+import RenlaBex.Main;
+
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -21,6 +23,7 @@ import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 
 import soltavik.Masat1Codec;
+import soltavik.Viterbi;
 import soltavik.telemetry.packet.Soltavik_GeneralTCTMPacket;
 
 import mhk.audio.AudioChoise;
@@ -160,11 +163,11 @@ public class AudioPacketHandler {
 
             // Halves the rate given to the demodulator, matching the DIV decimation in the receive
             // loop. A 44100 Hz file is demodulated as 22050 Hz.
-            AudioFormat inputAF = new AudioFormat(af.getEncoding(), af.getSampleRate() / 2f, af.getSampleSizeInBits(),
+            AudioFormat inputAF = new AudioFormat(af.getEncoding(), af.getSampleRate() / DIV, af.getSampleSizeInBits(),
                     af.getChannels(), af.getFrameSize(), af.getFrameRate(), af.isBigEndian());
 
             afskDemodulator = new AFSKDemodulator(inputAF, AudioIO.DEFAULT_BAUD_RATE,
-                    AudioIO.DEFAULT_F0, AudioIO.DEFAULT_F1, 64);
+                    AudioIO.DEFAULT_F0, AudioIO.DEFAULT_F1, Viterbi.CODED_LENGTH);
 
             // The whole file is read into memory, to the end of the stream.
             byte[] data = audioInputStream.readAllBytes();
@@ -210,7 +213,7 @@ public class AudioPacketHandler {
                     }
                 }
 
-                float[] buf = new float[4096];
+                float[] buf = new float[Main.AUDIOBUFSIZE];
                 int i = 0;
                 
                 wavRunning = true;
@@ -224,10 +227,10 @@ public class AudioPacketHandler {
                         buf[i++] = wavBuffer.getShort() * inv;
                     }
 
-                    if (i == 4096) {
+                    if (i == Main.AUDIOBUFSIZE) {
                         addAudioSamples(buf);
 
-                        buf = new float[4096];
+                        buf = new float[Main.AUDIOBUFSIZE];
 
                         i = 0;
 
@@ -242,13 +245,13 @@ public class AudioPacketHandler {
 
                 // Zero-pads the final partial block, then adds one more silent block so the
                 // demodulator flushes the last frame before the frame is marked closed.
-                for (; i < 4096; i++) {
+                for (; i < Main.AUDIOBUFSIZE; i++) {
                     buf[i] = 0;
                 }
 
                 addAudioSamples(buf);
                 
-                buf = new float[4096];
+                buf = new float[Main.AUDIOBUFSIZE];
                 Arrays.fill(buf, 0);
                 
                 addAudioSamples(buf);
@@ -280,11 +283,11 @@ public class AudioPacketHandler {
         AudioFormat af = audio.getInputAF();
 
         // Same halved-rate input format as used for WAV files, to match the DIV decimation.
-        AudioFormat inputFormat = new AudioFormat(af.getEncoding(), af.getSampleRate() / 2f, af.getSampleSizeInBits(),
+        AudioFormat inputFormat = new AudioFormat(af.getEncoding(), af.getSampleRate() / DIV, af.getSampleSizeInBits(),
                 af.getChannels(), af.getFrameSize(), af.getFrameRate(), af.isBigEndian());
 
         afskDemodulator = new AFSKDemodulator(inputFormat, AudioIO.DEFAULT_BAUD_RATE,
-                AudioIO.DEFAULT_F0, AudioIO.DEFAULT_F1, 64);
+                AudioIO.DEFAULT_F0, AudioIO.DEFAULT_F1, Viterbi.CODED_LENGTH);
 
         audio.open(aci, aco);
     }

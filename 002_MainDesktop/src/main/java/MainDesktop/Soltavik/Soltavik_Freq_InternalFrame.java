@@ -2,6 +2,8 @@ package MainDesktop.Soltavik;
 
 import FFT.FFT_2;
 
+import RenlaBex.Main;
+
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferInt;
 
@@ -152,7 +154,7 @@ public class Soltavik_Freq_InternalFrame extends javax.swing.JInternalFrame {
         this.dplus = 9.0112E06 / (fs * width);
         // Number of 4096-sample blocks in five seconds, using integer math. At 44100 Hz that is 5
         // * 44100 / 4096 = 53.
-        panel.set5sec(5 * fs / 4096);
+        panel.set5sec(5 * fs / Main.AUDIOBUFSIZE);
     }
 
     /**
@@ -164,7 +166,7 @@ public class Soltavik_Freq_InternalFrame extends javax.swing.JInternalFrame {
         double maxAmp = 0;
         double value;
         // Peak absolute sample value. It is 0 when all samples are 0.
-        for (int iLoop = 0; iLoop < 4096; iLoop++) {
+        for (int iLoop = 0; iLoop < Main.AUDIOBUFSIZE; iLoop++) {
             value = Math.abs(samples[iLoop]);
             if (value > maxAmp) {
                 maxAmp = value;
