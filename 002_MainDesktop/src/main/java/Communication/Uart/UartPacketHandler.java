@@ -185,7 +185,7 @@ public class UartPacketHandler implements UartHandlerInterface {
      */
     public void receiveByte(byte b) {
         synchronized (inBuffer) {
-            // Blocks the caller, likely the UART reading thread, until the receive thread frees
+            // Blocks the caller, the serial port's event thread, until the receive thread frees
             // space.
             while(!inBuffer.hasRemaining()){
                 try {

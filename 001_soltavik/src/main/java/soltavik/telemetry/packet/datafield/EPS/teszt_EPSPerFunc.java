@@ -42,8 +42,8 @@ public class teszt_EPSPerFunc {
         System.out.println("1: " + df.isChannelEnabled(1));
         System.out.println("7: " + df.isChannelEnabled(7));
         
-        // The pause before exit presumably gives the console time to show the output. System.exit
-        // then ends the JVM even if other threads are still running.
+        // The pause before exit gives the console time to show the output. System.exit then ends
+        // the JVM even if other threads are still running.
         try {
             Thread.sleep(4000);
         } catch (InterruptedException ex) {}
