@@ -75,7 +75,7 @@ public class Station {
         Soltavik_Telecommand_Panel panel = Gui.field(masat1Frame, "soltavik_Telecommand_Panel");
         JTable commands = Gui.field(panel, "localCmdListTable");
         int rows = commands.getRowCount();
-        Gui.click(Gui.field(panel, "addNewCOmmandButton"));
+        Gui.click(Gui.field(panel, "addNewCommandButton"));
         Soltavik_CommandWindow window = Gui.waitForWindow(Soltavik_CommandWindow.class);
         Gui.onEdt(() -> {
             JTabbedPane tabs = Gui.field(window, "mainTabbedPane");

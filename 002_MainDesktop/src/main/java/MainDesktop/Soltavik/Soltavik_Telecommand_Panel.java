@@ -76,7 +76,7 @@ public class Soltavik_Telecommand_Panel extends javax.swing.JPanel {
         jPanel102 = new JPanel();
         jPanel103 = new JPanel();
         jLabel180 = new JLabel();
-        addNewCOmmandButton = new JButton();
+        addNewCommandButton = new JButton();
         editCommandButton = new JButton();
         jButton3 = new JButton();
         jButton10 = new JButton();
@@ -138,12 +138,12 @@ public class Soltavik_Telecommand_Panel extends javax.swing.JPanel {
         jLabel180.setDoubleBuffered(true);
         jPanel103.add(jLabel180, new AbsoluteConstraints(5, 5, -1, -1));
 
-        addNewCOmmandButton.setIcon(new ImageIcon(getClass().getResource("/Icons/plus-white.png"))); // NOI18N
-        addNewCOmmandButton.setText("Add Command");
-        addNewCOmmandButton.addActionListener(new ActionListener() {
+        addNewCommandButton.setIcon(new ImageIcon(getClass().getResource("/Icons/plus-white.png"))); // NOI18N
+        addNewCommandButton.setText("Add Command");
+        addNewCommandButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent evt) {
-                addNewCOmmandButtonActionPerformed(evt);
+                addNewCommandButtonActionPerformed(evt);
             }
         });
 
@@ -181,7 +181,7 @@ public class Soltavik_Telecommand_Panel extends javax.swing.JPanel {
                 .addContainerGap()
                 .addGroup(jPanel102Layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
                     .addComponent(jButton10, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 121, Short.MAX_VALUE)
-                    .addComponent(addNewCOmmandButton, GroupLayout.Alignment.LEADING))
+                    .addComponent(addNewCommandButton, GroupLayout.Alignment.LEADING))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jPanel102Layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                     .addComponent(jButton11, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -196,7 +196,7 @@ public class Soltavik_Telecommand_Panel extends javax.swing.JPanel {
                 .addComponent(jPanel103, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jPanel102Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(addNewCOmmandButton)
+                    .addComponent(addNewCommandButton)
                     .addComponent(editCommandButton, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addComponent(jButton3))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -835,7 +835,7 @@ public class Soltavik_Telecommand_Panel extends javax.swing.JPanel {
         }
     }
 
-    private void addNewCOmmandButtonActionPerformed(ActionEvent evt) {
+    private void addNewCommandButtonActionPerformed(ActionEvent evt) {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 Soltavik_CommandWindow dialog = new Soltavik_CommandWindow(frame, true);
@@ -869,7 +869,7 @@ public class Soltavik_Telecommand_Panel extends javax.swing.JPanel {
     }
     // Variables declaration - do not modify
     private JTable CmdQueueListTable;
-    private JButton addNewCOmmandButton;
+    private JButton addNewCommandButton;
     private JButton addToTXQueuebutton;
     private JButton clearTxQueueTableButton;
     private JButton editCommandButton;

@@ -113,7 +113,7 @@ public class Soltavik_TC_ADCSAlgDialog extends JPanel  implements Soltavik_Subsy
         AIMYTextField = new JTextField();
         AIMZTextField = new JTextField();
         jLabel20 = new JLabel();
-        MagenticPanel = new JPanel();
+        MagneticPanel = new JPanel();
         jPanel7 = new JPanel();
         jLabel9 = new JLabel();
         MagCmpXTextField = new JTextField();
@@ -595,9 +595,9 @@ public class Soltavik_TC_ADCSAlgDialog extends JPanel  implements Soltavik_Subsy
                                 .addGap(63, 63, 63))))))
         );
 
-        MagenticPanel.setBorder(BorderFactory.createEtchedBorder());
-        MagenticPanel.setMaximumSize(new Dimension(214, 135));
-        MagenticPanel.setMinimumSize(new Dimension(214, 135));
+        MagneticPanel.setBorder(BorderFactory.createEtchedBorder());
+        MagneticPanel.setMaximumSize(new Dimension(214, 135));
+        MagneticPanel.setMinimumSize(new Dimension(214, 135));
 
         jPanel7.setBackground(new Color(40, 55, 82));
         jPanel7.setBorder(BorderFactory.createEtchedBorder());
@@ -681,43 +681,43 @@ public class Soltavik_TC_ADCSAlgDialog extends JPanel  implements Soltavik_Subsy
         MagEQTempXTextField.setHorizontalAlignment(SwingConstants.CENTER);
         MagEQTempXTextField.setText("0");
 
-        GroupLayout MagenticPanelLayout = new GroupLayout(MagenticPanel);
-        MagenticPanel.setLayout(MagenticPanelLayout);
-        MagenticPanelLayout.setHorizontalGroup(
-            MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addGroup(MagenticPanelLayout.createSequentialGroup()
-                .addGroup(MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addGroup(MagenticPanelLayout.createSequentialGroup()
+        GroupLayout MagneticPanelLayout = new GroupLayout(MagneticPanel);
+        MagneticPanel.setLayout(MagneticPanelLayout);
+        MagneticPanelLayout.setHorizontalGroup(
+            MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(MagneticPanelLayout.createSequentialGroup()
+                .addGroup(MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                    .addGroup(MagneticPanelLayout.createSequentialGroup()
                         .addGap(18, 18, 18)
                         .addComponent(jLabel8))
-                    .addGroup(MagenticPanelLayout.createSequentialGroup()
+                    .addGroup(MagneticPanelLayout.createSequentialGroup()
                         .addContainerGap()
                         .addComponent(MagCmpYTextField, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE))
-                    .addGroup(MagenticPanelLayout.createSequentialGroup()
+                    .addGroup(MagneticPanelLayout.createSequentialGroup()
                         .addContainerGap()
                         .addComponent(MagCmpZTextField, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE))
-                    .addGroup(MagenticPanelLayout.createSequentialGroup()
+                    .addGroup(MagneticPanelLayout.createSequentialGroup()
                         .addContainerGap()
                         .addComponent(MagCmpXTextField, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE)))
-                .addGroup(MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addGroup(MagenticPanelLayout.createSequentialGroup()
+                .addGroup(MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                    .addGroup(MagneticPanelLayout.createSequentialGroup()
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                        .addGroup(MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                             .addComponent(MagEQYTextField, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE)
                             .addComponent(MagEQXTextField, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE)
                             .addComponent(MagEQZTextField, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE)))
-                    .addGroup(MagenticPanelLayout.createSequentialGroup()
+                    .addGroup(MagneticPanelLayout.createSequentialGroup()
                         .addGap(20, 20, 20)
                         .addComponent(jLabel10)))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addGroup(MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addGroup(MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addComponent(MagCmpTempZTextField, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE)
                     .addComponent(MagCmpTempYTextField, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE)
                     .addComponent(MagCmpTempXTextField, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE)
                     .addComponent(jLabel21))
                 .addGap(9, 9, 9)
-                .addGroup(MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addGroup(MagenticPanelLayout.createSequentialGroup()
+                .addGroup(MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                    .addGroup(MagneticPanelLayout.createSequentialGroup()
                         .addGap(10, 10, 10)
                         .addComponent(jLabel22))
                     .addComponent(MagEQTempXTextField, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE)
@@ -725,15 +725,15 @@ public class Soltavik_TC_ADCSAlgDialog extends JPanel  implements Soltavik_Subsy
                     .addComponent(MagEQTempZTextField, GroupLayout.PREFERRED_SIZE, 43, GroupLayout.PREFERRED_SIZE)))
             .addComponent(jPanel7, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
         );
-        MagenticPanelLayout.setVerticalGroup(
-            MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addGroup(MagenticPanelLayout.createSequentialGroup()
-                .addGroup(MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addGroup(MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.TRAILING)
-                        .addGroup(MagenticPanelLayout.createSequentialGroup()
+        MagneticPanelLayout.setVerticalGroup(
+            MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(MagneticPanelLayout.createSequentialGroup()
+                .addGroup(MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                    .addGroup(MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.TRAILING)
+                        .addGroup(MagneticPanelLayout.createSequentialGroup()
                             .addContainerGap()
-                            .addGroup(MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.TRAILING)
-                                .addGroup(MagenticPanelLayout.createSequentialGroup()
+                            .addGroup(MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.TRAILING)
+                                .addGroup(MagneticPanelLayout.createSequentialGroup()
                                     .addComponent(jLabel22)
                                     .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                     .addComponent(MagEQTempXTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
@@ -741,27 +741,27 @@ public class Soltavik_TC_ADCSAlgDialog extends JPanel  implements Soltavik_Subsy
                                     .addComponent(MagEQTempYTextField, GroupLayout.PREFERRED_SIZE, 20, GroupLayout.PREFERRED_SIZE)
                                     .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                     .addComponent(MagEQTempZTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))
-                                .addGroup(MagenticPanelLayout.createSequentialGroup()
+                                .addGroup(MagneticPanelLayout.createSequentialGroup()
                                     .addComponent(MagCmpTempYTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
                                     .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                     .addComponent(MagCmpTempZTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))))
-                        .addGroup(GroupLayout.Alignment.LEADING, MagenticPanelLayout.createSequentialGroup()
+                        .addGroup(GroupLayout.Alignment.LEADING, MagneticPanelLayout.createSequentialGroup()
                             .addGap(28, 28, 28)
-                            .addGroup(MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                            .addGroup(MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                 .addComponent(jLabel8)
                                 .addComponent(jLabel10)
                                 .addComponent(jLabel21))
                             .addGap(6, 6, 6)
-                            .addGroup(MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                            .addGroup(MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                 .addComponent(MagCmpXTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
                                 .addComponent(MagEQXTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
                                 .addComponent(MagCmpTempXTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))
                             .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                            .addGroup(MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                            .addGroup(MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                 .addComponent(MagCmpYTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
                                 .addComponent(MagEQYTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))
                             .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                            .addGroup(MagenticPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                            .addGroup(MagneticPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                 .addComponent(MagCmpZTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
                                 .addComponent(MagEQZTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))))
                     .addComponent(jPanel7, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))
@@ -1007,7 +1007,7 @@ public class Soltavik_TC_ADCSAlgDialog extends JPanel  implements Soltavik_Subsy
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jPanel5Layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
                     .addComponent(OtherPanel, GroupLayout.DEFAULT_SIZE, -1, Short.MAX_VALUE)
-                    .addComponent(MagenticPanel, GroupLayout.Alignment.LEADING, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))
+                    .addComponent(MagneticPanel, GroupLayout.Alignment.LEADING, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))
                 .addGroup(jPanel5Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(jPanel5Layout.createSequentialGroup()
                         .addGap(80, 80, 80)
@@ -1039,7 +1039,7 @@ public class Soltavik_TC_ADCSAlgDialog extends JPanel  implements Soltavik_Subsy
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(GyroScopePanel, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))
                             .addGroup(jPanel5Layout.createSequentialGroup()
-                                .addComponent(MagenticPanel, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(MagneticPanel, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(OtherPanel, GroupLayout.DEFAULT_SIZE, -1, Short.MAX_VALUE))
                             .addComponent(jButton5, GroupLayout.Alignment.TRAILING, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)))
@@ -1415,7 +1415,7 @@ public class Soltavik_TC_ADCSAlgDialog extends JPanel  implements Soltavik_Subsy
     private JTextField MagEQXTextField;
     private JTextField MagEQYTextField;
     private JTextField MagEQZTextField;
-    private JPanel MagenticPanel;
+    private JPanel MagneticPanel;
     private JTextField OmegaCmpTempXTextField;
     private JTextField OmegaCmpTempYTextField;
     private JTextField OmegaCmpTempZTextField;
