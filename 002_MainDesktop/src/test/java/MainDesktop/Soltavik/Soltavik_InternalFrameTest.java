@@ -132,6 +132,9 @@ class Soltavik_InternalFrameTest {
         click(field(settings, "wavButton"));
         chooseFile(wav);
         waitFor("five packets", () -> packetsTable().getModel().getRowCount() == 5);
+        // A packet is logged after every page has taken it, so with five log lines each page's
+        // update is queued on the event thread.
+        waitFor("five log lines", () -> log.exists() && Files.readAllLines(log.toPath()).size() == 5);
         assertEquals(Soltavik_ApplicationProcessID.ADCS, packetsTable().getModel().getValueAt(0, 0));
         assertEquals(Soltavik_ApplicationProcessID.OBC, packetsTable().getModel().getValueAt(4, 0));
 
@@ -152,7 +155,6 @@ class Soltavik_InternalFrameTest {
         assertNotEquals(String.format("%04.2f", adcsHK2.getBridge_1_Voltage()), String.format("%04.2f", adcsHK2.getBridge_2_Voltage()));
         assertEquals(String.format("%04.2f", adcsHK2.getBridge_2_Voltage()), text(adcs, "adcs_adcsCoil_Bridge2VoltValue"));
 
-        assertEquals(5, Files.readAllLines(log.toPath()).size());
         int[] waterfall = field(station.freqFrame, "buf");
         assertTrue(Arrays.stream(waterfall).anyMatch(pixel -> pixel != 0));
 
