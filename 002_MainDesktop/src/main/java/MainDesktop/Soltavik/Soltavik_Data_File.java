@@ -3,7 +3,6 @@ package MainDesktop.Soltavik;
 import KZIP.KZip;
 
 import java.awt.Component;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
@@ -61,10 +60,6 @@ public class Soltavik_Data_File extends Soltavik_File_Container
                 {
                     out.close();
                 }
-            }
-            catch (FileNotFoundException e)
-            {
-                JOptionPane.showMessageDialog(parent, e.getMessage(), "File not saved", JOptionPane.ERROR_MESSAGE);
             }
             catch (IOException e)
             {
